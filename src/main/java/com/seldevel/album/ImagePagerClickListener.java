@@ -1,0 +1,53 @@
+package com.seldevel.album;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.seldevel.R;
+
+class ImagePagerClickListener implements View.OnClickListener {
+	final AlbumImagePagerActivity activity;
+
+	ImagePagerClickListener(AlbumImagePagerActivity pagerActivity) {
+		activity = pagerActivity;
+	}
+
+	@Override
+	public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131558597:
+
+                activity.finish();
+
+                break;
+
+            case R.id.comment_layout:
+            case R.id.commentCount:
+                Intent i = new Intent();
+                // The comment screen gets only the current position. Its reply comes back under
+                // request code 45.
+                i.putExtra("photoPosition", activity.currentPosition);
+
+
+                i.setClass(activity, AlbumPhotoCommentActivity.class);
+                activity.startActivityForResult(i, 45);
+                break;
+
+            case R.id.likeCount:
+                // Likes when the list is missing or lacks this user, and unlikes otherwise, so
+                // each tap flips the state.
+                if(activity.likes == null || !activity.likes.contains(activity.userId)) {
+                    activity.likePhoto();
+                } else {
+                    activity.unlikePhoto();
+                }
+
+                break;
+
+            case R.id.deleteAction:
+                activity.confirmDelete();
+                break;
+
+        }
+	}
+}

@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+ final class AccountActionVerifier
+            implements com.b.a.fa {
+}

@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public interface ActivityReplyOrBuilder
+	extends com.b.a.fr {
+}

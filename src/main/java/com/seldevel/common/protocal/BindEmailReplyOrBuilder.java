@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public interface BindEmailReplyOrBuilder extends
+    com.b.a.fr {
+}

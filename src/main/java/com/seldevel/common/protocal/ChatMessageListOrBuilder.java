@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public abstract interface ChatMessageListOrBuilder extends com.b.a.fr
+{
+}

@@ -1,0 +1,4 @@
+package com.seldevel.common.protocal;
+
+public interface ChatMessageOrBuilder extends com.b.a.fr {
+}

@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public abstract interface ChatSyncOrBuilder2 extends com.b.a.fr
+{
+}

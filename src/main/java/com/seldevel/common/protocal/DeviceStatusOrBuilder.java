@@ -1,0 +1,7 @@
+package com.seldevel.common.protocal;
+
+/**
+ * Adds no members; the type only marks the classes implementing it.
+ */
+public interface DeviceStatusOrBuilder extends com.b.a.fr {
+}

@@ -1,0 +1,7 @@
+package com.seldevel.common.protocal;
+
+import com.b.a.fr;
+
+public abstract interface FactListOrBuilder extends fr
+{
+}

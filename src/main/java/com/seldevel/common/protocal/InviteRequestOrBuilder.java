@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public  interface InviteRequestOrBuilder
+    extends com.b.a.fr {
+}

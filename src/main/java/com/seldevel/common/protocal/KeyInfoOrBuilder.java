@@ -1,0 +1,6 @@
+package com.seldevel.common.protocal;
+
+public interface KeyInfoOrBuilder
+	extends com.b.a.fr {
+	
+}

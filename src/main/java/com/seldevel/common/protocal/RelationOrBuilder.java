@@ -1,0 +1,6 @@
+package com.seldevel.common.protocal;
+
+import com.b.a.fr;
+
+public interface RelationOrBuilder extends fr {
+}

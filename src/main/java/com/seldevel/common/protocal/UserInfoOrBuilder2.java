@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public interface UserInfoOrBuilder2
+        extends com.b.a.fr {
+}

@@ -1,0 +1,6 @@
+package com.seldevel.common.protocal;
+
+public interface UserInfoOrBuilder3 extends
+        com.b.a.fr {
+
+}

@@ -1,0 +1,6 @@
+package com.seldevel.common.protocal;
+
+public interface VerifyCodeRequestOrBuilder
+  extends com.b.a.fr {
+
+}

@@ -1,0 +1,5 @@
+package com.seldevel.common.protocal;
+
+public interface VersionListOrBuilder
+    extends com.b.a.fr {
+}

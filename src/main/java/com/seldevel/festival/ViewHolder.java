@@ -1,0 +1,11 @@
+package com.seldevel.festival;
+
+import android.widget.TextView;
+
+/**
+ * Cached on each comment row via setTag in CommentAdapter.getView.
+ */
+public class ViewHolder {
+	TextView nameView;
+	TextView contentView;
+}

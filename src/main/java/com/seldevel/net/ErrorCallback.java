@@ -1,0 +1,6 @@
+package com.seldevel.net;
+
+public interface ErrorCallback {
+
+	void onError(int errorCode, String message);
+}

@@ -1,0 +1,7 @@
+package com.seldevel.net;
+
+public interface PacketListener {
+
+	void onPacket(Packet packet);
+
+}

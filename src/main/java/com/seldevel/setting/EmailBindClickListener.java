@@ -1,0 +1,35 @@
+package com.seldevel.setting;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.seldevel.util.ActivityStack;
+import com.seldevel.util.StringUtils;
+
+class EmailBindClickListener implements android.view.View.OnClickListener {
+
+    final EmailBindActivity activity;
+
+    EmailBindClickListener(EmailBindActivity emailbindactivity) {
+        this.activity = emailbindactivity;
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+        case 2131558906: 
+            // An invalid address shows a toast and breaks, keeping the screen open. A valid one is
+            // submitted.
+            if (StringUtils.matchEmail(activity.emailInput.getText().toString()) == null) {
+                Toast.makeText(activity.getBaseContext(), "请填写有效的邮箱地址", 0).show();
+                break;
+            }
+            activity.submit();
+            // after submitting, fall through and close the screen
+        default:
+            // Reached by the valid-submit path and by every other view id.
+            ActivityStack.getInstance().finishActivity(activity.self);
+            activity.overridePendingTransition(2131034136, 2131034141);
+            break;
+        }
+    }
+}

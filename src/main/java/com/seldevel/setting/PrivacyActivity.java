@@ -1,0 +1,40 @@
+package com.seldevel.setting;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.seldevel.R;
+import com.seldevel.util.ActivityStack;
+
+/**
+ * 隐私设置页面
+ */
+public class PrivacyActivity extends FragmentActivity {
+
+	private final String tag = PrivacyActivity.class.getSimpleName();
+	PrivacyActivity self;
+
+	/**
+	 * The phone row, email row and close button share one listener, which must tell them apart by
+	 * the clicked view.
+	 */
+	public void bindListeners() {
+		PrivacyClickListener listener = new PrivacyClickListener(this);
+		findViewById(R.id.ll_set_phone_number).setOnClickListener(listener);
+		findViewById(R.id.ll_set_bind_email).setOnClickListener(listener);
+		findViewById(R.id.header_close_page).setOnClickListener(listener);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130968711);
+
+		bindListeners();
+		self = this;
+		overridePendingTransition(2131034140, 2131034137);
+		
+		ActivityStack.getInstance().pushActivity(self);
+	
+	}
+}

@@ -1,0 +1,55 @@
+package com.seldevel.setting;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.seldevel.common.protocal.BindStatus;
+import com.seldevel.common.protocal.UserInfo;
+import com.seldevel.net.AppSession;
+import com.seldevel.util.ActivityStack;
+import com.seldevel.util.PhoneUtils;
+
+public class SecurityActivity extends FragmentActivity {
+    SecurityActivity instance;
+    private String TAG = SecurityActivity.class.getSimpleName();
+
+    public void bindClickListeners() {
+        SecurityClickListener securityclicklistener = new SecurityClickListener(
+                this);
+        findViewById(2131558910).setOnClickListener(securityclicklistener);
+        findViewById(2131558905).setOnClickListener(securityclicklistener);
+        findViewById(2131558920).setOnClickListener(securityclicklistener);
+        findViewById(2131558546).setOnClickListener(securityclicklistener);
+    }
+
+    private void updateBindStatus() {
+        // Assumes a current family is set, because both the phone line and the email status read
+        // it.
+        UserInfo userinfo = AppSession.getInstance().getCurrentFamily();
+        ((TextView) findViewById(2131558686))
+                .setText(PhoneUtils.getUnformatPhone(userinfo.getPhone()));
+        TextView textview = (TextView) findViewById(2131558918);
+        // A null or empty email shows "not bound". An email with rank BINDED shows "bound", and
+        // any other rank shows "unverified".
+        if (userinfo.getEmail() != null && userinfo.getEmail().length() > 0) {
+            if (userinfo.getRank() == BindStatus.BINDED)
+                textview.setText("已绑定");
+            else
+                textview.setText("未验证");
+        } else {
+            textview.setText("未绑定");
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setContentView(2130968714);
+        updateBindStatus();
+        bindClickListeners();
+        // SecurityClickListener's back action finishes the activity through this field.
+        instance = this;
+        overridePendingTransition(2131034140, 2131034137);
+        ActivityStack.getInstance().pushActivity(instance);
+    }
+}

@@ -1,0 +1,30 @@
+package com.seldevel.timeline;
+
+import android.support.v4.view.ViewPager;
+
+import com.seldevel.R;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final ImagePagerActivity activity;
+
+    PageChangeListener(ImagePagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int paramInt) {
+    }
+
+    @Override
+    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+    }
+
+    @Override
+    public void onPageSelected(int paramInt) {
+        // Pages are zero-based but the indicator is one-based, e.g. page 0 of 4 shows as 1 of 4.
+        String text = activity.getString(R.string.viewpager_indicator, paramInt + 1, activity.pager.getAdapter().getCount());
+        activity.indicator.setText(text);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.seldevel.tree.detail;
+
+import android.view.View;
+
+class AddClickListener implements View.OnClickListener {
+	final FactEditActivity activity;
+
+	AddClickListener(FactEditActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Only shows locationPicker; ActionClickListener dismisses it.
+		activity.locationPicker.show();
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.seldevel.tree.detail;
+
+import android.app.Activity;
+import android.view.View;
+
+class CancelClickListener2 implements View.OnClickListener{
+	final FactEditActivity activity;
+	CancelClickListener2(FactEditActivity activity) {
+			this.activity = activity;	
+		}
+		@Override
+		public void onClick(View v) {
+			// An explicit canceled result with no extras, so the caller sees no change.
+			activity.setResult(Activity.RESULT_CANCELED);
+			activity.finish();
+		}
+	}

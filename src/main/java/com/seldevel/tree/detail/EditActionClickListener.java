@@ -1,0 +1,17 @@
+package com.seldevel.tree.detail;
+
+import android.view.View;
+
+class EditActionClickListener implements View.OnClickListener {
+    final MemberEditActivity activity;
+
+    EditActionClickListener(MemberEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only shows the activity's location picker; no state changes here.
+        activity.locationPicker.show();
+    }
+}

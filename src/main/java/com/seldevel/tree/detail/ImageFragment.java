@@ -1,0 +1,40 @@
+package com.seldevel.tree.detail;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.seldevel.R;
+import com.seldevel.util.BitmapUtils;
+
+/**
+ * One pager page showing a single image file, decoded from the path given to newInstance.
+ */
+public class ImageFragment extends Fragment {
+
+	private String imagePath;
+	private ImageView imageView;
+	private b.a.a.a.d photoAttacher;
+
+	public static ImageFragment newInstance(String path) {
+		ImageFragment imageFragment = new ImageFragment();
+		// The path is set on the instance before any view exists; onCreateView reads it.
+		imageFragment.imagePath = path;
+		return imageFragment;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View osv = inflater.inflate(R.layout.image_detail_fragment_container,
+				container, false);
+		imageView = (ImageView) osv.findViewById(R.id.zuji_imageview);
+		imageView.setImageBitmap(BitmapUtils.decodeSampled(imagePath));
+		photoAttacher = new b.a.a.a.d(imageView);
+		return osv;
+	}
+
+}

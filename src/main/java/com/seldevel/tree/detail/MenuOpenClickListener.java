@@ -1,0 +1,20 @@
+package com.seldevel.tree.detail;
+
+import android.view.View;
+
+class MenuOpenClickListener implements View.OnClickListener {
+    final PersonDetailActivity activity;
+
+    MenuOpenClickListener(PersonDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Items are prepared before showing, and the avatar stays turned 180 degrees while the
+        // menu is open.
+        PersonDetailActivity.prepareMenu(activity);
+        activity.avatarView.setRotation(180);
+        activity.actionMenu.show(activity.headerLayout);
+    }
+}

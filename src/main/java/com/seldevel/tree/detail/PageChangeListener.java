@@ -1,0 +1,30 @@
+package com.seldevel.tree.detail;
+
+import android.support.v4.view.ViewPager;
+
+import com.seldevel.R;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener{
+	final FactDetailImagePagerActivity activity;
+	PageChangeListener(FactDetailImagePagerActivity activity) {
+			this.activity = activity;
+		}
+		@Override
+		public void onPageScrollStateChanged(int arg0) {
+		}
+
+		@Override
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		}
+
+		@Override
+		public void onPageSelected(int arg0) {
+			// The counter is 1-based: selecting index 2 of 5 pages formats the indicator with 3
+			// and 5.
+			CharSequence text = activity.getString(
+					R.string.photoview_viewpager_indicator, arg0 + 1,
+					activity.viewPager.getAdapter().getCount());
+			activity.counterText.setText(text);
+		}
+
+	}

@@ -1,0 +1,104 @@
+package com.seldevel.tree.detail;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.e.a.b.d_2;
+import com.e.a.b.f_2;
+import com.e.a.b.g_2;
+import com.seldevel.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of local image paths followed by one extra camera cell.
+ */
+@SuppressLint("HandlerLeak")
+public class PhotoGridAdapter extends BaseAdapter {
+	private Context context;
+	private List paths;
+	private LayoutInflater inflater;
+	private g_2 imageLoader;
+	private d_2 displayOptions;
+	private int selectedIndex = -1;
+
+	public PhotoGridAdapter(Context ctx) {
+		context = ctx;
+		inflater = LayoutInflater.from(context);
+		paths = new ArrayList();
+		imageLoader = g_2.a();
+		displayOptions = new f_2()
+				.a(R.drawable.ic_empty).b(R.drawable.ic_empty)
+				.c(R.drawable.ic_empty).a(true).b(true).c(true)
+				.a(com.e.a.b.a.e.EXACTLY)
+				.a(Bitmap.Config.RGB_565).a();
+	}
+
+	public List getPaths() {
+		return paths;
+	}
+
+	/**
+	 * A null list becomes an empty one, so getCount never meets null.
+	 */
+	public void setPaths(List listData) {
+		if (null == listData) {
+			paths = new ArrayList();
+		} else {
+			paths = listData;
+		}
+
+		notifyDataSetChanged();
+	}
+
+	// one extra cell for the add-photo button
+	@Override
+	public int getCount() {
+		return paths.size() + 1;
+	}
+
+	@Override
+	public Object getItem(int i) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int id) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int pos, View view, ViewGroup viewGroup) {
+		PhotoViewHolder holder;
+		if (view == null) {
+			view = inflater.inflate(R.layout.new_image_item, viewGroup, false);
+			holder = new PhotoViewHolder(this);
+			holder.image = (ImageView) view.findViewById(R.id.item_grid_image);
+			view.setTag(holder);
+		} else {
+			holder = (PhotoViewHolder) view.getTag();
+		}
+
+		// The cell at index paths.size() is the camera cell. When 9 paths are present it is
+		// hidden.
+		if (pos == paths.size()) {
+			holder.image.setImageResource(R.drawable.ic_camera);
+			holder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+			if (pos == 9) {
+				holder.image.setVisibility(View.GONE);
+			}
+		} else {
+			String path = (String) paths.get(pos);
+			imageLoader.a("file://" + path, holder.image, displayOptions);
+		}
+
+		return view;
+	}
+}

@@ -1,0 +1,25 @@
+package com.seldevel.view;
+
+import antistatic.spinnerwheel.AbstractWheel;
+
+/**
+ * Stores the new month and rebuilds everything unless changes are suppressed.
+ */
+class MonthChangeListener
+    implements
+    antistatic.spinnerwheel.g {
+
+  final WheelDatePicker picker;
+
+  MonthChangeListener(WheelDatePicker wheelDatePicker) {
+    picker = wheelDatePicker;
+  }
+
+  @Override
+  public void a(AbstractWheel wheel, int oldValue, int newValue) {
+    if (!picker.suppressChanges) {
+      picker.month = newValue;
+      picker.refresh();
+    }
+  }
+}
