@@ -3,11 +3,10 @@ package com.seldevel;
 import android.app.Application;
 import android.content.Context;
 
-import com.e.a.a.a.b.c;
-import com.e.a.b.a.h;
-import com.e.a.b.g_2;
-import com.e.a.b.j;
-import com.e.a.b.l;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.seldevel.timeline.add.util.TimelineInitializer;
 import com.seldevel.util.ResourceUtils;
 
@@ -24,14 +23,14 @@ public class FamilyApplication extends Application{
 	
 	public void initImageLoader(Context context) {
         // Image loader configuration: thread priority 3, LIFO task order
-		j config = new l(context)
-            .a(3)
-            .a()
-            .a(new c())
-            .a(h.LIFO)
-            .b()
-            .c();
-        g_2.a().a(config);
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+            .threadPriority(3)
+            .denyCacheImageMultipleSizesInMemory()
+            .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+            .tasksProcessingOrder(QueueProcessingType.LIFO)
+            .writeDebugLogs()
+            .build();
+        ImageLoader.getInstance().init(config);
     }
     
     @Override  

@@ -15,6 +15,6 @@ class LocationItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
 	public void onItemClick(AdapterView parent, View view, int pos, long id) {
-		activity.onSearchClick();
+		activity.search();
 	}
 }

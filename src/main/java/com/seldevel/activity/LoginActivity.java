@@ -29,7 +29,7 @@ import com.seldevel.util.PhoneTextWatcher;
 public class LoginActivity extends FragmentActivity {
 	private String tag = LoginActivity.class.getSimpleName();
 	private ProgressDialog progressDialog;
-	private String savedPhone;
+	String savedPhone;
 	String savedPwd;
 	EditText pwdEdit;
 	Button loginButton;
@@ -37,7 +37,7 @@ public class LoginActivity extends FragmentActivity {
 	ImageView clearPhoneView;
 	ImageView togglePwdView;
 	TextView countryView;
-	InviteDialog dialogHolder;
+	InputDialog dialogHolder;
 	PopupWindow popupWindow;
 	View rootView;
 	InfoBean country;

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.seldevel.R;
 import com.seldevel.album.AlbumFragment;
 import com.seldevel.common.protocal.InviteTreeProto;
-import com.seldevel.common.protocal.VersionInfo;
+import com.seldevel.common.protocal.UserInfo;
 import com.seldevel.common.protocal.VersionRequestBuilder;
 import com.seldevel.message.ConversationManager;
 import com.seldevel.net.AppSession;
@@ -72,10 +72,10 @@ public class MainActivity extends FragmentActivity {
 	private boolean isExiting = false;
 	private long lastBackPressTime = 0;
 
-	private void promptUpdate(VersionInfo versionInfo) {
-		if (VersionUtils.getVersionCode(this.getApplicationContext()) < versionInfo.getVersionCode()
+	void promptUpdate(UserInfo versionInfo) {
+		if (VersionUtils.getVersionCode(this.getApplicationContext()) < versionInfo.getPosition()
 				&& HttpSender.isWifiAvailable()) {
-			String updateInfo = "发现新版本：" + versionInfo.getVersionName() + " ,是否更新？";
+			String updateInfo = "发现新版本：" + versionInfo.getBirth() + " ,是否更新？";
 			// 提示更新
 			AlertDialog dlg = new AlertDialog.Builder(this).setTitle("版本更新").setMessage(updateInfo)
 					.setNegativeButton("暂不更新", new DismissDialogListener(this))
@@ -84,7 +84,7 @@ public class MainActivity extends FragmentActivity {
 		}
 	}
 
-	private void downloadApk(String downloadUrl) {
+	void downloadApk(String downloadUrl) {
 		if (!StringUtils.isUrl(downloadUrl)) {
 			Toast.makeText(this, "更新地址异常", Toast.LENGTH_SHORT).show();
 			return;
@@ -98,17 +98,19 @@ public class MainActivity extends FragmentActivity {
 		homeFragment = new HomeFragment();
 		albumFragment = new AlbumFragment();
 		mineFragment = new MineFragment();
-		fragments = new Fragment[] { homeFragment, albumFragment, mineFragment };
+		fragments = new Fragment[] { homeFragment, albumFragment, mineFragment, new TimelineFragment() };
 		// 初始化bottom button
-		tabIcons = new ImageView[3];
+		tabIcons = new ImageView[4];
 		tabIcons[0] = (ImageView) findViewById(R.id.img_home);
 		tabIcons[1] = (ImageView) findViewById(R.id.img_album);
 		tabIcons[2] = (ImageView) findViewById(R.id.img_mine);
+		tabIcons[3] = (ImageView) findViewById(R.id.img_status);
 		tabIcons[0].setSelected(true);
-		tabTexts = new TextView[3];
+		tabTexts = new TextView[4];
 		tabTexts[0] = (TextView) findViewById(R.id.text_home);
 		tabTexts[1] = (TextView) findViewById(R.id.text_album);
 		tabTexts[2] = (TextView) findViewById(R.id.text_mine);
+		tabTexts[3] = (TextView) findViewById(R.id.text_status);
 		tabTexts[0].setTextColor(ResourceUtils.getColor(R.color.hl_tab_font_color));
 		this.getSupportFragmentManager().beginTransaction()
 				.add(R.id.fragment_container, homeFragment)
@@ -141,7 +143,7 @@ public class MainActivity extends FragmentActivity {
 	 * 检查当前客户端是否有更新。
 	 */
 	private void checkVersion() {
-		VersionRequestBuilder reqBuilder = VersionInfo.newBuilder();
+		VersionRequestBuilder reqBuilder = UserInfo.newBuilder();
 		String channelId = AppUtils.getMetaData("UMENG_CHANNEL");
 		reqBuilder.setPlatform("android").setChannel(channelId);
 		Packet packet = new Packet(127, reqBuilder);
@@ -304,6 +306,9 @@ public class MainActivity extends FragmentActivity {
 			break;
 		case R.id.tab_album:
 			this.selectedTab = 2;
+			break;
+		case R.id.tab_status:
+			this.selectedTab = 3;
 			break;
 		default:
 			break;

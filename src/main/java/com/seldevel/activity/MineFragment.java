@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldevel.R;
 import com.seldevel.common.image.AvatarLoader;
 import com.seldevel.common.protocal.UserInfo4;
@@ -26,7 +26,7 @@ public class MineFragment extends Fragment {
 	public static MineFragment instance;
 	private final String tag = MineFragment.class.getSimpleName();
 
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	private ImageView avatarView;
 	private TextView nameView;
 	private TextView infoView;
@@ -55,7 +55,7 @@ public class MineFragment extends Fragment {
 		if (user == null) {
 			return false;
 		}
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		return true;
 	}
 

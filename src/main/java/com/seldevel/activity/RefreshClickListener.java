@@ -25,7 +25,7 @@ class RefreshClickListener implements View.OnClickListener {
         // A bare View with the familyContacts id stands in for a tab click, since onTabClicked
         // routes by id.
         View familyCardTab = new View(v.getContext());
-        familyCardTab.setId(R.id.familyContacts);
+        familyCardTab.setId(R.id.tab_home);
         MainActivity.instance.onTabClicked(familyCardTab);
 
         HomeFragment.instance.getTabGroup().check(R.id.tree_familycard);

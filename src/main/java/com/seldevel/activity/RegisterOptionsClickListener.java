@@ -18,13 +18,13 @@ class RegisterOptionsClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The phone option opens the SMS SDK registration page. The email option opens
 		// InputDialog.
-		if (v.getId() == R.id.reg_username) {
+		if (v.getId() == R.id.actionButton1) {
 			// 获取注册的界面
 			RegisterPage registerPage = new RegisterPage();
 			registerPage.setRegisterCallback(new RegisterEventHandler(this));
 			// 显示注册界面
 			registerPage.show(LoginActivity.instance);
-		} else if (v.getId() == R.id.reg_email) {
+		} else if (v.getId() == R.id.actionButton2) {
 			// Stored on the activity so the confirm and cancel listeners can dismiss it later.
 			activity.dialogHolder = new InputDialog(LoginActivity.instance);
 			EditText inputView = (EditText) activity.dialogHolder.getInputView();

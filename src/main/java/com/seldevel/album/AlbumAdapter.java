@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldevel.R;
 import com.seldevel.common.protocal.VersionInfo;
 import com.seldevel.net.UrlBuilder;
@@ -23,14 +22,14 @@ public class AlbumAdapter extends BaseAdapter {
 
 	private Activity activity;
 	private List items;
-	private d_2 options;
+	private DisplayImageOptions options;
 
 	public AlbumAdapter(Activity a, List contents) {
 		activity = a;
 		items = contents;
 
-		options = new f_2().a(true).b(true)
-				.a();
+		options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+				.build();
 	}
 	
 	public List getItems(){
@@ -88,7 +87,7 @@ public class AlbumAdapter extends BaseAdapter {
 		// The header path becomes a full URL through UrlBuilder before it is passed to g_2 with
 		// the adapter's options.
 		String uri = UrlBuilder.buildUrl(v.getHeader().getPath());
-		g_2.a().a(uri, holder.imageView, options);
+		ImageLoader.getInstance().displayImage(uri, holder.imageView, options);
 
 		return convertView;
 	}

@@ -41,7 +41,7 @@ class AlbumCommentListCallback implements PacketListener {
                 // Likes whose user manager.getUser cannot resolve are left out, so the text can
                 // name fewer people than there are likes.
                 for (int like : (List<Integer>) activity.likes) {
-                    UserInfo4 ui = activity.manager.getUser(like);
+                    UserInfo4 ui = activity.manager.getFamily(like);
                     if (ui != null) {
                         likePeople.append(AppUtils.getDisplayName(ui))
                                 .append(",");

@@ -172,7 +172,7 @@ public class AlbumDetailActivity extends FragmentActivity {
 
 	public void refreshAlbumInfo() {
 		updateMenuItems();
-		toggleButton.setText(albumInfo.getPrivacyLabel());
+		toggleButton.setText(albumInfo.getTitle());
 		descriptionView.setText(albumInfo.getDescription());
 		// The description is hidden when empty and shown otherwise.
 		if (!StringUtils.isNotEmpty(albumInfo.getDescription())) {
@@ -212,7 +212,7 @@ public class AlbumDetailActivity extends FragmentActivity {
 
 	public void bindListeners() {
 		View.OnClickListener listener = new AlbumDetailClickListener(this);
-		findViewById(R.id.actionbar_back).setOnClickListener(listener);
+		findViewById(R.id.iv_back).setOnClickListener(listener);
 		findViewById(R.id.actionbar_attach).setOnClickListener(listener);
 		nameView.setOnClickListener(listener);
 		toggleButton.setOnClickListener(listener);

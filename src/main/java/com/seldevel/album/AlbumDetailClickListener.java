@@ -30,7 +30,7 @@ class AlbumDetailClickListener implements View.OnClickListener {
 
                 break;
 
-            case R.id.action:
+            case R.id.toggle_album_privacy:
 
                 // Flips the cover image while the menu is open; PopupDismissListener turns it back
                 // to 0.
@@ -41,8 +41,8 @@ class AlbumDetailClickListener implements View.OnClickListener {
 
             // The empty-album tip and the upload button both open the picture picker, which
             // replies under request code 42.
-            case R.id.blankTip:
-            case R.id.upload:
+            case R.id.album_name:
+            case R.id.actionbar_attach:
                 Intent intent = new Intent(activity, SelectPictureActivity.class);
                 activity.startActivityForResult(intent, 42);
 

@@ -29,7 +29,7 @@ class AlbumDetailLoadListener implements PacketListener {
 
 		// A valid but empty reply still clears the adapter; a failed parse leaves it untouched.
 		if (sequence != null) {
-			albumDetailActivity.photoAdapter.setPhotos(sequence.getPhotosList());
+			albumDetailActivity.photoAdapter.setItems(sequence.getPhotosList());
 		}
 
 		if (sequence != null && sequence.getPhotosCount() > 0) {

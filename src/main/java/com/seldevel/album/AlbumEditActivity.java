@@ -8,18 +8,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.seldevel.R;
-import com.seldevel.common.protocal.Album;
+import com.seldevel.common.protocal.AlbumInfoBuilder;
 import com.seldevel.common.protocal.AlbumInfo;
 import com.seldevel.common.protocal.AlbumMember;
 import com.seldevel.common.protocal.AlbumUpdateRequestBuilder;
-import com.seldevel.common.protocal.AlbumUpdateRequests;
 import com.seldevel.common.protocal.CreateAlbumRequestBuilder;
 import com.seldevel.common.protocal.CreateAlbumRequests;
 import com.seldevel.common.protocal.Role;
 import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
-import com.seldevel.core.Request;
+import com.seldevel.net.Request;
 import com.seldevel.message.FContact;
 import com.seldevel.tree.FamilyNode;
 import com.seldevel.tree.FamilyTreeManager;
@@ -46,7 +45,7 @@ public class AlbumEditActivity extends Activity {
     ContactGridAdapter observerAdapter;
     int userId;
     private FamilyNode treeNode;
-    private Album album;
+    private AlbumInfoBuilder album;
     /**
      * 编辑模式
      * 
@@ -255,7 +254,7 @@ public class AlbumEditActivity extends Activity {
             reqPacket = new Packet(79, builder);
             path = "album/create";
         } else {
-            AlbumUpdateRequestBuilder builder = AlbumUpdateRequests.newBuilder();
+            AlbumUpdateRequestBuilder builder = com.seldevel.common.protocal.Request.newBuilder();
             album.setUpdateTime(DateUtils2.getCurrentTimeSeconds());
             album.setTitle(titleInput.getText().toString());
             album.setDescription(descriptionInput.getText().toString());

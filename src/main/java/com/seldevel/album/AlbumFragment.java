@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.seldevel.R;
 import com.seldevel.common.collage.BitmapResizer;
@@ -49,8 +49,8 @@ public class AlbumFragment extends Fragment {
 	private SegmentedGroup segmentGroup;
 	private View rootView;
 
-	private d_2 displayOptions;
-	private g_2 imageLoader;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
 	/**
 	 * This is the same map instance the adapter reads, so a composed cover shows on the next bind
 	 * or through updateAlbumCover.
@@ -97,9 +97,9 @@ public class AlbumFragment extends Fragment {
 	private boolean initAdapter() {
 		// userId holds the current family id and is sent as familyId in loadAlbum.
 		userId = AppSession.getInstance().getCurrentFamilyId();
-		displayOptions = new f_2().a(true).b(true)
-				.a();
-		imageLoader = g_2.a();
+		displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
+				.build();
+		imageLoader = ImageLoader.getInstance();
 		bitmapCache = new WeakHashMap();
 		adapter = new AlbumGridAdapter(getActivity(), new ArrayList());
 		// The cache is attached before setAdapter, so the first bind already looks up covers.
@@ -151,7 +151,7 @@ public class AlbumFragment extends Fragment {
 		}
 	}
 
-	private CollageCell[] buildPhotoCells(AlbumInfo album) {
+	CollageCell[] buildPhotoCells(AlbumInfo album) {
 		CollageCell[] cells = null;
 		// Returns null for a null album or a null photo list.
 		if (album != null && album.getPhotosList() != null) {
@@ -174,14 +174,14 @@ public class AlbumFragment extends Fragment {
 		return cells;
 	}
 
-	private void loadBitmaps(CollageCell[] photos) {
+	void loadBitmaps(CollageCell[] photos) {
 		if (photos != null && photos.length > 0) {
 			for (int i = 0; i < photos.length; i++) {
 				if (photos[i] != null) {
 					String uri = photos[i].getUrl();
 					// Each bitmap is requested at the cell's width and height, then resized to
 					// those same dimensions.
-					Bitmap bmp = BitmapResizer.resize(imageLoader.a(uri, new com.e.a.b.a.f(
+					Bitmap bmp = BitmapResizer.resize(imageLoader.loadImageSync(uri, new ImageSize(
 							photos[i].getWidth(), photos[i].getHeight()), displayOptions),
 							photos[i].getWidth(), photos[i].getHeight());
 					photos[i].setBitmap(bmp);
@@ -211,7 +211,7 @@ public class AlbumFragment extends Fragment {
 			List<AlbumMember> members = album.getMembersList();
 			for (AlbumMember m : members) {
 				if (m.getUserId() == id) {
-					retval = m.getRole().getValue();
+					retval = m.getRole().a();
 					break;
 				}
 			}

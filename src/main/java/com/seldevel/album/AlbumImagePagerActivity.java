@@ -26,7 +26,7 @@ import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.common.protocal.VersionInfo;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
-import com.seldevel.core.Request;
+import com.seldevel.net.Request;
 import com.seldevel.net.UrlBuilder;
 import com.seldevel.util.AppUtils;
 import com.seldevel.util.DateUtils2;
@@ -111,7 +111,7 @@ public class AlbumImagePagerActivity extends FragmentActivity {
             currentPosition = getIntent().getIntExtra("photoPosition",0);
             if(currentPosition >= 0 && currentPosition < photos.size()) {
                 photo = (VersionInfo) photos.get(currentPosition);
-                List<String> uris = new ArrayList<String>();
+                ArrayList<String> uris = new ArrayList<String>();
                 for(VersionInfo info : (List<VersionInfo>) photos) {
                     if(info.getHeader() != null && StringUtils.isNotEmpty(info.getHeader().getUrl())) {
                         uris.add(UrlBuilder.buildUrl(info.getHeader().getUrl()));

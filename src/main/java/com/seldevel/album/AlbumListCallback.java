@@ -52,7 +52,7 @@ class AlbumListCallback implements PacketListener {
                 }
             }
 
-            fragment.adapter.setContacts(latestEntries);
+            fragment.adapter.setItems(latestEntries);
 
             fragment.titleView.setVisibility(View.GONE);
             if(fragment.gridView.getVisibility() == View.GONE) {

@@ -15,10 +15,10 @@ class AlbumPhotoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.id.btnClose:
+        case R.id.album_comment_btn:
             activity.finish();
             break;
-        case R.id.imagebutton_heart:
+        case R.id.image_pager_btn_like:
             // The heart toggles: with the current user in likes it unlikes, otherwise it likes. A
             // null likes list counts as not liked.
             if (activity.likes != null && activity.likes.contains(activity.userId)) {

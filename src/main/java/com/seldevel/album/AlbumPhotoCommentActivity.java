@@ -32,7 +32,7 @@ import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.common.protocal.VersionInfo;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
-import com.seldevel.core.Request;
+import com.seldevel.net.Request;
 import com.seldevel.net.UrlBuilder;
 import com.seldevel.util.AppUtils;
 import com.seldevel.util.DateUtils2;
@@ -61,9 +61,9 @@ public class AlbumPhotoCommentActivity extends FragmentActivity {
     public EmojiconEditText commentInput;
     View emojiPanel;
     int replyTo;
-    private com.e.a.b.g_2 imageLoader;
+    private com.nostra13.universalimageloader.core.ImageLoader imageLoader;
     VersionInfo photo;
-    private com.e.a.b.d_2 displayOptions;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     int userId;
     private UserInfo4 owner;
     private ImageView likeButton;
@@ -129,10 +129,10 @@ public class AlbumPhotoCommentActivity extends FragmentActivity {
             return false;
         }
         userId = manager.getCurrentFamilyId();
-        displayOptions = new com.e.a.b.f_2().a(true).b(true).a();
+        displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
         // The adapter starts empty and is filled once CommentListCallback returns.
         commentAdapter = new CommentListAdapter(this, new ArrayList<>(), photo);
-        imageLoader = com.e.a.b.g_2.a();
+        imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         loadLikes();
         loadComments();
         return true;
@@ -181,7 +181,7 @@ public class AlbumPhotoCommentActivity extends FragmentActivity {
      */
     public void bindHeader() {
         String picSrc = UrlBuilder.buildUrl(photo.getHeader().getUrl());
-        imageLoader.a(picSrc, photoView, displayOptions);
+        imageLoader.displayImage(picSrc, photoView, displayOptions);
         if(owner.getIcon() != null && StringUtils.isNotEmpty(owner.getIcon().getUrl())) {
             AvatarLoader.display(UrlBuilder.buildUrl(owner.getIcon().getUrl()), avatarView, owner.getGender().getValue());
         }

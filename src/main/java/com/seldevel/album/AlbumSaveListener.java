@@ -31,12 +31,12 @@ class AlbumSaveListener implements PacketListener {
             // editType 0 expects a CreateAlbumResponse. Any other value expects a generic Response
             // that carries the album as its payload.
             if (activity.editType == 0) {
-                CreateAlbumResponse response = CreateAlbumResponse.parseFrom(packet.getContent());
+                CreateAlbumResponse response = CreateAlbumResponse.parseFrom(packet.data);
                 if (response != null) {
                     entry = response.getAlbum();
                 }
             } else {
-                Response response = Response.parseFrom(packet.getContent());
+                Response response = Response.parseFrom(packet.data);
                 if (response != null) {
                     entry = response.getPayload();
                 }

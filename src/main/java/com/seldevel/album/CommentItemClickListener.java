@@ -3,7 +3,7 @@ package com.seldevel.album;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.seldevel.common.protocal.CommentItem;
+import com.seldevel.common.protocal.CommentInfo;
 import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.util.AppUtils;
 
@@ -22,10 +22,10 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
         // Position 0 is not a comment, so comment items start at 1. For example, pos 1 reads
         // adapter item 0.
         if (pos > 0 && pos <= activity.commentAdapter.getCount()) {
-            CommentItem comment = (CommentItem) activity.commentAdapter
+            CommentInfo comment = (CommentInfo) activity.commentAdapter
                     .getItem(pos - 1);
             UserInfo4 user = activity.manager
-                    .getUser(comment.getUserId());
+                    .getFamily(comment.getUserId());
             // Reply mode is entered only for a user the manager knows. Unknown users fall through
             // to clearReply.
             if (user != null) {

@@ -7,12 +7,12 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.rockerhieu.emojicon.EmojiconTextView;
 import com.seldevel.R;
 import com.seldevel.common.protocal.CommentInfo;
-import com.seldevel.common.protocal.FamilyMember;
-import com.seldevel.common.protocal.PhotoInfo;
+import com.seldevel.common.protocal.UserInfo4;
+import com.seldevel.common.protocal.VersionInfo;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.UrlBuilder;
 import com.seldevel.common.image.AvatarLoader;
@@ -38,22 +38,22 @@ public class CommentListAdapter extends BaseAdapter {
      */
     private int currentUserId;
 
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
 
     /**
      * The photo being commented on. In getView a local of the same name shadows it, so the delete
      * check reads this.owner.
      */
-    private PhotoInfo owner;
+    private VersionInfo owner;
 
-    public CommentListAdapter(Activity activity, List items, PhotoInfo owner) {
+    public CommentListAdapter(Activity activity, List items, VersionInfo owner) {
         this.activity = activity;
         this.items = items;
         this.owner = owner;
 
         this.session = AppSession.getInstance();
         this.currentUserId = session.getCurrentFamilyId();
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
     }
 
     public void setItems(List items) {
@@ -103,12 +103,12 @@ public class CommentListAdapter extends BaseAdapter {
         CommentInfo comment = (CommentInfo) items.get(i);
 
         // The row is filled in only when the author is found in the session.
-        FamilyMember owner = session.getFamily(comment.getAuthorId());
+        UserInfo4 owner = session.getFamily(comment.getAuthorId());
 
         if(owner != null) {
             // The avatar is loaded only when the author has a non-empty avatar path.
-            if(owner.getAvatar() != null && StringUtils.isNotEmpty(owner.getAvatar().getPath())) {
-                String url = UrlBuilder.buildUrl(owner.getAvatar().getPath());
+            if(owner.getIcon() != null && StringUtils.isNotEmpty(owner.getIcon().getPath())) {
+                String url = UrlBuilder.buildUrl(owner.getIcon().getPath());
 
                 AvatarLoader.load(url, viewHolder.avatar, owner.getGender().getNumber());
             }
@@ -119,7 +119,7 @@ public class CommentListAdapter extends BaseAdapter {
             // A positive reply-to id appends the target's display name after the author's. With 0,
             // or a member not in the session, only the author's name is shown.
             if(comment.getReplyToId() > 0) {
-                FamilyMember replyTo = session.getFamily(comment.getReplyToId());
+                UserInfo4 replyTo = session.getFamily(comment.getReplyToId());
                 if(replyTo != null) {
                     name += " 回复 " + AppUtils.getDisplayName(replyTo);
                 }

@@ -3,7 +3,7 @@ package com.seldevel.album;
 import android.view.View;
 
 import com.seldevel.common.protocal.CommentRequest;
-import com.seldevel.common.protocal.CommentRequestBuilder;
+import com.seldevel.common.protocal.PhotoCommentBuilder;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 
@@ -18,8 +18,8 @@ class CommentSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
         // The input text is sent as it is, including when it is empty.
-        CommentRequestBuilder m = CommentRequest.newBuilder();
-        m.setPhotoId(activity.photo.getId())
+        PhotoCommentBuilder m = CommentRequest.newBuilder();
+        m.setPhotoId(activity.photo.getTimestamp())
                 .setContent(activity.commentInput.getText().toString())
                 .setUserId(activity.userId);
         // A replyTo of zero or less means a top-level comment, so the field is left unset.

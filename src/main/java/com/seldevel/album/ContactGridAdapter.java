@@ -46,7 +46,7 @@ public class ContactGridAdapter extends BaseAdapter {
         this.currentUserId = userId;
     }
 
-    public List getContacts() {
+    public List<FContact> getContacts() {
         return contacts;
     }
 

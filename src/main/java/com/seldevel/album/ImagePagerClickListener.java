@@ -21,7 +21,7 @@ class ImagePagerClickListener implements View.OnClickListener {
 
                 break;
 
-            case R.id.comment_layout:
+            case R.id.image_pager_btn_comment:
             case R.id.commentCount:
                 Intent i = new Intent();
                 // The comment screen gets only the current position. Its reply comes back under
@@ -33,7 +33,7 @@ class ImagePagerClickListener implements View.OnClickListener {
                 activity.startActivityForResult(i, 45);
                 break;
 
-            case R.id.likeCount:
+            case R.id.image_pager_btn_like:
                 // Likes when the list is missing or lacks this user, and unlikes otherwise, so
                 // each tap flips the state.
                 if(activity.likes == null || !activity.likes.contains(activity.userId)) {
@@ -44,7 +44,7 @@ class ImagePagerClickListener implements View.OnClickListener {
 
                 break;
 
-            case R.id.deleteAction:
+            case R.id.image_pager_btn_delete:
                 activity.confirmDelete();
                 break;
 

@@ -1,6 +1,6 @@
 package com.seldevel.album;
 
-import com.seldevel.common.image.PhotoCell;
+import com.seldevel.common.collage.CollageCell;
 import com.seldevel.common.protocal.AlbumInfo;
 
 import java.util.Iterator;
@@ -19,7 +19,7 @@ class PhotoPreloadThread extends Thread {
     @Override
     public void run() {
         // compose a cover bitmap for every album that has photos
-        List list = fragment.adapter.getContacts();
+        List list = fragment.adapter.getItems();
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
             AlbumInfo album = (AlbumInfo) iterator.next();
             // Albums with no photos, and albums whose cells come back empty, are skipped and never
@@ -28,7 +28,7 @@ class PhotoPreloadThread extends Thread {
                 continue;
             }
             long albumId = album.getId();
-            PhotoCell[] photos = fragment.buildPhotoCells(album);
+            CollageCell[] photos = fragment.buildPhotoCells(album);
             if (photos == null || photos.length <= 0) {
                 continue;
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.imageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.rockerhieu.emojicon.EmojiconTextView;
 import com.seldevel.R;
 import com.seldevel.common.image.AvatarLoader;
@@ -107,6 +107,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 	// passed to the callback so the server copies can be added under it.
 	public void resend(Msg msg, ViewHolder holder) {
 		long id = msg.getMessageId();
+		msg.msgStatus = MsgStatus.INPROGRESS;
 		holder.statusIcon.setVisibility(View.GONE);
 		holder.progressBar.setVisibility(View.VISIBLE);
 		

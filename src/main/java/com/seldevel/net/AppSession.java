@@ -50,7 +50,7 @@ public class AppSession {
 	}
 
 	public void putEntry(AlbumInfo entry) {
-		entryMap.put(entry.getCreateTime(), entry);
+		entryMap.put(entry.getId(), entry);
 	}
 
 	public void setToken(byte[] token) {

@@ -41,6 +41,6 @@ public class UrlBuilder {
 	
 	public static String buildFamilyUrl(String url) {
 		
-		return "http://203.0.113.10:80/family/" + url;
+		return "http://" + System.getProperty("family.server", "203.0.113.10:80") + "/family/" + url;
 	}
 }

@@ -69,9 +69,9 @@ public class ChangePhoneActivity extends FragmentActivity {
 
 	public void bindListeners() {
 		ChangePhoneClickListener listener = new ChangePhoneClickListener(this);
-		findViewById(R.id.tv_country_area).setOnClickListener(listener);
+		findViewById(R.id.rl_region).setOnClickListener(listener);
 		findViewById(2131558539).setOnClickListener(listener);
-		findViewById(R.id.tv_next_step).setOnClickListener(listener);
+		findViewById(R.id.tv_next).setOnClickListener(listener);
 	}
 
 

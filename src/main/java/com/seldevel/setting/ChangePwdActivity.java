@@ -35,7 +35,7 @@ public class ChangePwdActivity extends FragmentActivity {
 	public void bindListeners() {
 		ChangePwdClickListener listener = new ChangePwdClickListener(this);
 		
-		findViewById(R.id.header_pin_text).setOnClickListener(listener);
+		findViewById(R.id.tv_ok).setOnClickListener(listener);
 		findViewById(2131558539).setOnClickListener(listener);
 	}
 

@@ -46,7 +46,7 @@ public class EmailBindActivity extends FragmentActivity {
 		// The rank is only read when an email exists.
 		if (p.getEmail() != null) {
 			emailInput.setText(p.getEmail());
-			bindStatus = p.getRank().getNumber();
+			bindStatus = p.getBindstatus().getNumber();
 		}
 
 		switch (bindStatus) {
@@ -71,7 +71,7 @@ public class EmailBindActivity extends FragmentActivity {
 	public void bindListeners() {
 		EmailBindClickListener listener = new EmailBindClickListener(this);
 
-		findViewById(R.id.btn_bind_confirm).setOnClickListener(listener);
+		findViewById(R.id.tv_email_resend).setOnClickListener(listener);
 		findViewById(R.id.header_close_page).setOnClickListener(listener);
 	}
 

@@ -20,9 +20,9 @@ public class PrivacyActivity extends FragmentActivity {
 	 */
 	public void bindListeners() {
 		PrivacyClickListener listener = new PrivacyClickListener(this);
-		findViewById(R.id.ll_set_phone_number).setOnClickListener(listener);
-		findViewById(R.id.ll_set_bind_email).setOnClickListener(listener);
-		findViewById(R.id.header_close_page).setOnClickListener(listener);
+		findViewById(R.id.rl_privacy_forbid).setOnClickListener(listener);
+		findViewById(R.id.rl_privacy_reject).setOnClickListener(listener);
+		findViewById(R.id.rl_back).setOnClickListener(listener);
 	}
 	
 	@Override

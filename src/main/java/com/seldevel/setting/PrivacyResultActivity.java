@@ -9,7 +9,7 @@ import com.seldevel.common.protocal.DepthInfo;
 import com.seldevel.common.protocal.DepthInfoBuilder;
 import com.seldevel.common.protocal.PrivacyRightRequest;
 import com.seldevel.common.protocal.PrivacyRightRequestBuilder;
-import com.seldevel.common.protocal.UserInfo;
+import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.message.FContact;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
@@ -44,7 +44,7 @@ public class PrivacyResultActivity extends FragmentActivity {
         AppSession appsession = AppSession.getInstance();
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             Integer integer = (Integer) iterator.next();
-            UserInfo userinfo = appsession.getFamily(integer.intValue());
+            UserInfo4 userinfo = appsession.getFamily(integer.intValue());
             if (userinfo != null) {
                 contacts.add(FContact.fromUserInfo(userinfo));
             }

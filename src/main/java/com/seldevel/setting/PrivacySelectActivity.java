@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
-import com.seldevel.common.protocal.UserInfo;
+import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.message.FContact;
 import com.seldevel.net.AppSession;
 import com.seldevel.tree.KinshipTerms;
@@ -38,7 +38,7 @@ public class PrivacySelectActivity extends FragmentActivity {
                     .getIntegerArrayList("excludedPerson");
             AppSession appsession = AppSession.getInstance();
             contacts = new ArrayList();
-            for (UserInfo userinfo : (Collection<UserInfo>) appsession.getFamilyMap().values()) {
+            for (UserInfo4 userinfo : (Collection<UserInfo4>) appsession.getFamilyMap().values()) {
                 // A row must be non-null, absent from "excludedPerson", bound, and have a kinship
                 // term for its bio.
                 if (userinfo != null
@@ -53,7 +53,7 @@ public class PrivacySelectActivity extends FragmentActivity {
                     .getIntegerArrayList("selectedPerson");
             if (selectedIds != null) {
                 for (Integer integer : selectedIds) {
-                    UserInfo userinfo1 = appsession.getFamily(integer.intValue());
+                    UserInfo4 userinfo1 = appsession.getFamily(integer.intValue());
                     // Preselection drops excluded ids but skips the bound and kinship checks, so a
                     // preselected id may have no row.
                     if (userinfo1 != null

@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.seldevel.common.protocal.BindStatus;
-import com.seldevel.common.protocal.UserInfo;
+import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.net.AppSession;
 import com.seldevel.util.ActivityStack;
 import com.seldevel.util.PhoneUtils;
@@ -26,14 +26,14 @@ public class SecurityActivity extends FragmentActivity {
     private void updateBindStatus() {
         // Assumes a current family is set, because both the phone line and the email status read
         // it.
-        UserInfo userinfo = AppSession.getInstance().getCurrentFamily();
+        UserInfo4 userinfo = AppSession.getInstance().getCurrentFamily();
         ((TextView) findViewById(2131558686))
                 .setText(PhoneUtils.getUnformatPhone(userinfo.getPhone()));
         TextView textview = (TextView) findViewById(2131558918);
         // A null or empty email shows "not bound". An email with rank BINDED shows "bound", and
         // any other rank shows "unverified".
         if (userinfo.getEmail() != null && userinfo.getEmail().length() > 0) {
-            if (userinfo.getRank() == BindStatus.BINDED)
+            if (userinfo.getBindstatus() == BindStatus.BINDED)
                 textview.setText("已绑定");
             else
                 textview.setText("未验证");

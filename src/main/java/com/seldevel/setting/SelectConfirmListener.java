@@ -31,10 +31,10 @@ class SelectConfirmListener implements View.OnClickListener {
             return;
 
         switch (paramView.getId() ) {
-            case R.id.btn_cancel:
+            case R.id.tv_back:
                 activity.setResult(Activity.RESULT_CANCELED, intent);
                 break;
-            case R.id.btn_done:
+            case R.id.tv_ok:
                 Bundle data = intent.getExtras();
                 ArrayList<FContact> selectedPerson = new ArrayList<FContact>();
                 // Only the map's values, the selected contacts themselves, go into the result.

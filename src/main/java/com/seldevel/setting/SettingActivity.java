@@ -22,6 +22,7 @@ public class SettingActivity extends FragmentActivity {
         findViewById(2131558551).setOnClickListener(settingclicklistener);
         findViewById(2131558552).setOnClickListener(settingclicklistener);
         findViewById(2131558546).setOnClickListener(settingclicklistener);
+        findViewById(com.seldevel.R.id.rl_privacy).setOnClickListener(settingclicklistener);
     }
 
     /**

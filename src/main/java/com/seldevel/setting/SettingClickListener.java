@@ -38,6 +38,10 @@ class SettingClickListener implements android.view.View.OnClickListener {
             intent.setClass(activity, AboutActivity.class);
             break;
 
+        case com.seldevel.R.id.rl_privacy:
+            intent.setClass(activity, PrivacyActivity.class);
+            break;
+
         case 2131558552: 
             activity.logout();
             flag = false;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.seldevel.timeline.add.activity.AddStatusActivity;
-import com.seldevel.timeline.add.draft.DraftCache;
+import com.seldevel.timeline.add.data.DraftCache;
 
 class AddStatusClickListener implements View.OnClickListener {
 	final TimelineFragment fragment;

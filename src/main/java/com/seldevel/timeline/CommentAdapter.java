@@ -78,7 +78,7 @@ public class CommentAdapter extends BaseAdapter {
 
         // The author is resolved through the session. Text and the delete handler are bound only
         // when the session knows the author.
-        UserInfo4 user = AppSession.getInstance().getGroup(comment.getUserId());
+        UserInfo4 user = AppSession.getInstance().getFamily(comment.getUserId());
         if (user != null) {
             holder.authorView.setText(AppUtils.getDisplayName(user));
             holder.contentView.setText(comment.getContent());

@@ -11,7 +11,7 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.net.Request;
 import com.seldevel.util.ListViewUtils;
-import com.seldevel.util.UserUtils;
+import com.seldevel.util.AppUtils;
 
 /**
  * Sends the typed comment for the status last chosen through CommentClickListener. The input
@@ -41,7 +41,7 @@ class CommentSendListener implements View.OnClickListener {
 				// whether there is text. The space stays in what is sent.
 				String content = " " + fragment.inputEdit.getText();
 				if (!"".equals(content.trim()) && content.length() > 0) {
-					UserUtils.getDisplayName(user);
+					AppUtils.getDisplayName(user);
 
 					CommentRequestBuilder req = CommentRequestFactory.newBuilder();
 					req.setUserId(user.getId());

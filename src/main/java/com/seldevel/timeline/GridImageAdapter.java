@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldevel.R;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public class GridImageAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList imageUrls;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
 
     public GridImageAdapter(Context context, ArrayList imageUrls) {
         super();
@@ -30,11 +29,11 @@ public class GridImageAdapter extends BaseAdapter {
         this.imageUrls = imageUrls;
 
         // Built once per adapter. RGB_565 uses 2 bytes per pixel instead of the 4 of ARGB_8888.
-        displayOptions = new f_2()
-                .a(true)
-                .b(true)
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
     }
 
     @Override
@@ -57,7 +56,7 @@ public class GridImageAdapter extends BaseAdapter {
         // A new cell is inflated on every call, and the recycled view is ignored.
         view = View.inflate(context, R.layout.item_grid_image, null);
         ImageView foo = (ImageView) view.findViewById(R.id.image);
-        g_2.a().a((String) imageUrls.get(paramInt), foo, displayOptions);
+        ImageLoader.getInstance().displayImage((String) imageUrls.get(paramInt), foo, displayOptions);
         return view;
     }
 

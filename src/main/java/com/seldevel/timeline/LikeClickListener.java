@@ -31,7 +31,7 @@ class LikeClickListener implements View.OnClickListener {
 		Log.i("TAG", "like");
 
 		TextView likeUsers = (TextView) holder.likePanel
-				.findViewById(R.id.likes);
+				.findViewById(R.id.status_praiser);
 
 		String users = likeUsers.getText().toString();
 		String[] usersArray = users.split(",");
@@ -42,7 +42,7 @@ class LikeClickListener implements View.OnClickListener {
 		int index = 0;
 		if (usersArray != null && usersArray.length > 0) {
 			for (int i = 0; i < usersArray.length; i++) {
-				if ("23".equals(usersArray[i])) {
+				if (String.valueOf(adapter.currentUser.getId()).equals(usersArray[i])) {
 					hasLiked = true;
 					index = i;
 					break;
@@ -52,7 +52,7 @@ class LikeClickListener implements View.OnClickListener {
 
 		if (!hasLiked) {
 			// like
-			likeUsers.setText(users + ",23");
+			likeUsers.setText(users + "," + adapter.currentUser.getId());
 			if (holder.likePanel.getVisibility() == View.GONE) {
 				holder.likePanel.setVisibility(View.VISIBLE);
 			}

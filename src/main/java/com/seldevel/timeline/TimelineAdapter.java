@@ -167,7 +167,7 @@ public class TimelineAdapter extends BaseAdapter {
             buttonPanel.findViewById(R.id.status_update).setOnClickListener(new CommentClickListener(this, holder, statusId));
         }
 
-        UserInfo4 user = AppSession.getInstance().getGroup(status.getUserId());
+        UserInfo4 user = AppSession.getInstance().getFamily(status.getUserId());
         if (user != null) {
             holder.nickname.setText(AppUtils.getDisplayName(user));
             holder.content.setText(status.getContent());
@@ -175,7 +175,7 @@ public class TimelineAdapter extends BaseAdapter {
             String looseTime = formatTime(status.getTime());
             holder.time.setText(looseTime);
 
-            if (status.getUserId() == user.getLastUpdate()) {
+            if (status.getUserId() == currentUser.getLastUpdate()) {
                 holder.source.setVisibility(View.VISIBLE);
                 holder.source.setOnClickListener(new DeleteClickListener(this, statusId));
             }
@@ -215,7 +215,7 @@ public class TimelineAdapter extends BaseAdapter {
 
             // A new comment adapter on each bind shows this status's comments and sends deletes
             // with this status's id.
-            CommentAdapter commentAdapter = new CommentAdapter(activity, statusId, status.getCommentsList());
+            CommentAdapter commentAdapter = new CommentAdapter(activity, statusId, new ArrayList(status.getCommentsList()));
             holder.commentList.setAdapter(commentAdapter);
         }
 

@@ -219,6 +219,12 @@ public class FamilyNode {
 	public Map getSpouseChildren() {
 		return spouseChildren;
 	}
+	public Map getChildrenBySpouse() {
+		return spouseChildren;
+	}
+	public void removeChild(FamilyNode child) {
+		children.remove(child.getPerson().getLastUpdate());
+	}
 	public FamilyNode getFather() {
 		return fatherNode;
 	}
@@ -226,6 +232,9 @@ public class FamilyNode {
 		return motherNode;
 	}
 	public UserInfo4 getPerson() {
+		return person;
+	}
+	public UserInfo4 getMember() {
 		return person;
 	}
 	public List getRelations() {

@@ -907,8 +907,8 @@ public class FamilyTreeLayout {
         // and links again.
         resetAllLists();
         clearState();
-        treeState.resetNodes();
-        treeState.buildNodes();
+        treeState.clearHiddenNodes();
+        treeState.resetToRoot();
 
         // Positions are computed before any view exists, because addNodeView reads each node's
         // offset to update the extreme nodes.

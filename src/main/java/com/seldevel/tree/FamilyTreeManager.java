@@ -200,10 +200,10 @@ public class FamilyTreeManager {
             // 删除单亲情况下在父母中各自添加的子女关系
             if (existFather) {
                 // A real parent must have a non-null children list here.
-                node.getFather().getChildren().remove(node);
+                node.getFather().removeChild(node);
             }
             if (existMother) {
-                node.getMother().getChildren().remove(node);
+                node.getMother().removeChild(node);
             }
         }
 

@@ -61,7 +61,7 @@ public class KinshipTerms {
     public static String describeRelation(UserInfo4 userinfo) {
         // The whole call chain is evaluated on every call, so the current family and its self
         // member must already be set in AppSession before this runs.
-        return lookupTerm(AppSession.getInstance().getCurrentFamily().getSelfMember().getGender(), userinfo.getBio());
+        return lookupTerm(AppSession.getInstance().getCurrentFamily().getGender().getNumber(), userinfo.getBio());
     }
 
     /**

@@ -33,7 +33,7 @@ class SearchResultClickListener implements
 		v.setId(R.id.tab_home);
 		MainActivity.instance.onTabClicked(v);
 		HomeFragment.instance.getTabGroup().check(
-				R.id.tab_knowledge);
+				R.id.tree_familycard);
 		// The keyboard is hidden before finishing so it does not stay over the tree.
 		AppUtils.hideKeyboard(activity, activity.searchBox);
 		activity.finish();

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldevel.R;
 import com.seldevel.common.image.AvatarLoader;
 import com.seldevel.common.protocal.UserInfo4;
@@ -23,12 +23,12 @@ public class TreeAdapter extends BaseAdapter {
 
 	private Context context;
 	private List items;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 
 	public TreeAdapter(Context context, List items) {
 		this.context = context;
 		this.items = items;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 	}
 	
 	public void setItems(List items) {

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  */
 public class CircleBitmapDisplayer
     implements
-    com.e.a.b.c.a_2 {
+    com.nostra13.universalimageloader.core.display.BitmapDisplayer {
 
   public CircleBitmapDisplayer() {
     this(0);
@@ -23,14 +23,14 @@ public class CircleBitmapDisplayer
   }
 
   @Override
-  public void a(Bitmap bitmap, com.e.a.b.e.a_2 imageAware, com.e.a.b.a.g loadedFrom) {
+  public void display(Bitmap bitmap, com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware, com.nostra13.universalimageloader.core.assist.LoadedFrom loadedFrom) {
     // Only com.e.a.b.e.b_2 instances are accepted. Anything else throws before any drawable is
     // set.
-    if (!(imageAware instanceof com.e.a.b.e.b_2)) {
+    if (!(imageAware instanceof com.nostra13.universalimageloader.core.imageaware.ImageViewAware)) {
       throw new IllegalArgumentException(
           "ImageAware should wrap ImageView. ImageViewAware is expected.");
     }
 
-    imageAware.a(new CircleBitmapDrawable(bitmap, cornerRadius));
+    imageAware.setImageDrawable(new CircleBitmapDrawable(bitmap, cornerRadius));
   }
 }

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.seldevel.R;
+
 class PictureAdapter extends BaseAdapter {
 
 	final SelectPictureActivity activity;
@@ -54,7 +56,7 @@ class PictureAdapter extends BaseAdapter {
 		} else {
 			holder.selectButton.setVisibility(View.VISIBLE);
 			PictureItem item = this.activity.data.items.get(position - 1);
-			this.activity.imageLoader.a("file://" + item.path, holder.image,
+			this.activity.imageLoader.displayImage("file://" + item.path, holder.image,
 					this.activity.displayOptions);
 			boolean selected = this.activity.selectedPaths.contains(item.path);
 			holder.selectButton.setSelected(selected);

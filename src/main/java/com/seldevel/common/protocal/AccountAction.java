@@ -10,6 +10,14 @@ public enum AccountAction
 		return value;
 	}
 
+	public final int getNumber() {
+		return value;
+	}
+
+	public static AccountAction valueOf(final int value) {
+		return forNumber(value);
+	}
+
 	public static AccountAction forNumber(final int value) {
 		switch (value) {
 			case 0: return REGISTER;

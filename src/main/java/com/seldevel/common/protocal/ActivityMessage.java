@@ -32,7 +32,7 @@ public  final  class ActivityMessage  extends com.b.a.ef  implements ActivityMes
   }
 
 
-  private ActivityMessage(com.b.a.eh builder) {
+  ActivityMessage(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -188,7 +188,7 @@ public  final  class ActivityMessage  extends com.b.a.ef  implements ActivityMes
     return ids.get(index);
   }
 
-  private ActivityMessage(com.b.a.m input, com.b.a.eb extensionRegistry)
+  ActivityMessage(com.b.a.m input, com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
     initFields();
     int mutable_bitField0_ = 0;
@@ -232,9 +232,9 @@ public  final  class ActivityMessage  extends com.b.a.ef  implements ActivityMes
             break;
           }
           case 42: {
-            AddressBuilder subBuilder = null;
+            LocationInfo subBuilder = null;
             if (((bitField0 & 0x00000010) == 0x00000010)) {
-              subBuilder = header.createBuilder();
+              subBuilder = header.toBuilder();
             }
             header = input.a(Address.PARSER, extensionRegistry);
             if (subBuilder != null) {

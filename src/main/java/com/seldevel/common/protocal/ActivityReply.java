@@ -2,7 +2,7 @@ package com.seldevel.common.protocal;
 
 public final class ActivityReply extends com.b.a.ef
 		implements ActivityReplyOrBuilder {
-	private ActivityReply(com.b.a.eh builder) {
+	ActivityReply(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -166,7 +166,7 @@ public final class ActivityReply extends com.b.a.ef
 		return unknownFields;
 	}
 
-	private ActivityReply(
+	ActivityReply(
 			final com.b.a.m input,
 			final com.b.a.eb extensionRegistry)
 					throws com.b.a.fb {
@@ -271,5 +271,9 @@ public final class ActivityReply extends com.b.a.ef
 						com.seldevel
 						.common.protocal
 						.SendCommentBuilder.class);
+	}
+
+	public static ActivityReply parseFrom(byte[] data) throws com.b.a.fb {
+		return (ActivityReply) PARSER.b(data);
 	}
 }

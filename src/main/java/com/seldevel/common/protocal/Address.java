@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class Address extends com.b.a.ef
         implements AddressOrBuilder {
     // Use Address.newBuilder() to construct.
-    private Address(com.b.a.eh builder) {
+    Address(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -28,7 +28,7 @@ public final class Address extends com.b.a.ef
         return this.unknownFields;
     }
 
-    private Address(com.b.a.m input, com.b.a.eb extensionRegistry) {
+    Address(com.b.a.m input, com.b.a.eb extensionRegistry) {
         try {
             initFields();
             com.b.a.hh unknownFields = com.b.a.hf.c();
@@ -491,5 +491,9 @@ public final class Address extends com.b.a.ef
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public String getName() {
+        return getFormattedAddress();
     }
 }

@@ -31,14 +31,14 @@ public final class AvatarBundle extends ef implements AvatarBundleOrBuilder {
     List items;
     int bitField0;
 
-    private AvatarBundle(eh builder) {
+    AvatarBundle(eh builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.h();
     }
 
-    private AvatarBundle(m input, eb extensionRegistry) {
+    AvatarBundle(m input, eb extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();

@@ -29,14 +29,14 @@ public final class AvatarMessage extends ef implements AvatarMessageOrBuilder {
     Object description;
     int bitField0;
 
-    private AvatarMessage(eh builder) {
+    AvatarMessage(eh builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.h();
     }
 
-    private AvatarMessage(m input, eb extensionRegistry) {
+    AvatarMessage(m input, eb extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();
@@ -290,5 +290,13 @@ public final class AvatarMessage extends ef implements AvatarMessageOrBuilder {
 
     static {
         defaultInstance.initFields();
+    }
+
+    public String getHost() {
+        return getName();
+    }
+
+    public String getServerName() {
+        return getName();
     }
 }

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class BindEmailInfo extends com.b.a.ef
     implements BindEmailInfoOrBuilder {
   // Use BindEmailInfo.newBuilder() to construct.
-  private BindEmailInfo(final com.b.a.eh builder) {
+  BindEmailInfo(final com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -29,7 +29,7 @@ public final class BindEmailInfo extends com.b.a.ef
     return this.unknownFields;
   }
 
-  private BindEmailInfo(final com.b.a.m input,
+  BindEmailInfo(final com.b.a.m input,
                         final com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
     {

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class BindEmailReply extends com.b.a.ef
     implements BindEmailReplyOrBuilder {
   // Use BindEmailReply.newBuilder() to construct.
-  private BindEmailReply(final com.b.a.eh builder) {
+  BindEmailReply(final com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -29,7 +29,7 @@ public final class BindEmailReply extends com.b.a.ef
     return this.unknownFields;
   }
 
-  private BindEmailReply(
+  BindEmailReply(
       final com.b.a.m input,
       final com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

@@ -11,6 +11,10 @@ public enum BindStatus
 		return value;
 	}
 
+	public final int getNumber() {
+		return value;
+	}
+
 	public static BindStatus forNumber(final int value) {
 		switch (value) {
 			case 0: return NONE;

@@ -20,7 +20,7 @@ public final class ChatMessage extends com.b.a.ef implements ChatMessageOrBuilde
         DEFAULT_INSTANCE.initFields();
     }
 
-    private ChatMessage(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    ChatMessage(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
         int mutableBitField = 0;
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -81,7 +81,7 @@ public final class ChatMessage extends com.b.a.ef implements ChatMessageOrBuilde
         O();
     }
 
-    private ChatMessage(com.b.a.eh builder) {
+    ChatMessage(com.b.a.eh builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

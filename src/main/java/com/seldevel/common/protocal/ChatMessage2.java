@@ -24,7 +24,7 @@ public final class ChatMessage2 extends com.b.a.ef
         return defaultInstance;
     }
 
-    private ChatMessage2(com.b.a.eh paramBuilder) {
+    ChatMessage2(com.b.a.eh paramBuilder) {
         super(paramBuilder);
 
         this.unknownFields = paramBuilder.h();
@@ -42,7 +42,7 @@ public final class ChatMessage2 extends com.b.a.ef
         this.createTime_ = 0;
     }
 
-    private ChatMessage2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
+    ChatMessage2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
         initFields();
         int i = 0;
         com.b.a.hh localH = com.b.a.hf.c();

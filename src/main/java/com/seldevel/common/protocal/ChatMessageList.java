@@ -29,7 +29,7 @@ public final class ChatMessageList extends com.b.a.ef
         return defaultInstance;
     }
 
-    private ChatMessageList(com.b.a.eh paramBuilder) {
+    ChatMessageList(com.b.a.eh paramBuilder) {
         super(paramBuilder);
 
         this.unknownFields = paramBuilder.h();
@@ -43,7 +43,7 @@ public final class ChatMessageList extends com.b.a.ef
         this.messages = Collections.emptyList();
     }
 
-    private ChatMessageList(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
+    ChatMessageList(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
         initFields();
         int i = 0;
         // tracks whether the message list was made mutable while parsing
@@ -102,7 +102,7 @@ public final class ChatMessageList extends com.b.a.ef
         return parser;
     }
 
-    public List getMessagesList() {
+    public List<ChatMessage2> getMessagesList() {
         return this.messages;
     }
 

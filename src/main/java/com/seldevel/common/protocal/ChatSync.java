@@ -11,17 +11,17 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
     private final com.b.a.hf unknownFields;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
-    SyncDetail detail;
+    ChatMessageList detail;
     List entries;
     List extras;
     int bitField;
-    SyncInfo info;
+    InviteInfo info;
 
     static {
         DEFAULT_INSTANCE.initFields();
     }
 
-    private ChatSync(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    ChatSync(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
         int mutableBitField = 0;
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -37,8 +37,8 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
                             done = true;
                             break;
                         case 10:
-                            SyncInfoBuilder infoBuilder = (this.bitField & 1) == 1 ? this.info.toBuilder() : null;
-                            this.info = (SyncInfo) input.a(SyncInfo.PARSER, extensionRegistry);
+                            InviteInfoBuilder infoBuilder = (this.bitField & 1) == 1 ? this.info.toBuilder() : null;
+                            this.info = (InviteInfo) input.a(InviteInfo.PARSER, extensionRegistry);
                             if (infoBuilder != null) {
                                 infoBuilder.mergeFrom(this.info);
                                 this.info = infoBuilder.buildPartial();
@@ -46,8 +46,8 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
                             this.bitField |= 1;
                             break;
                         case 18:
-                            SyncDetailBuilder detailBuilder = (this.bitField & 2) == 2 ? this.detail.toBuilder() : null;
-                            this.detail = (SyncDetail) input.a(SyncDetail.PARSER, extensionRegistry);
+                            ChatMessageListBuilder detailBuilder = (this.bitField & 2) == 2 ? this.detail.toBuilder() : null;
+                            this.detail = (ChatMessageList) input.a(ChatMessageList.parser, extensionRegistry);
                             if (detailBuilder != null) {
                                 detailBuilder.mergeFrom(this.detail);
                                 this.detail = detailBuilder.buildPartial();
@@ -104,7 +104,7 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
         O();
     }
 
-    private ChatSync(com.b.a.eh builder) {
+    ChatSync(com.b.a.eh builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
@@ -118,8 +118,8 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
     }
 
     private void initFields() {
-        this.info = SyncInfo.getDefaultInstance();
-        this.detail = SyncDetail.getDefaultInstance();
+        this.info = InviteInfo.getDefaultInstance();
+        this.detail = ChatMessageList.getDefaultInstance();
         this.entries = Collections.emptyList();
         this.extras = Collections.emptyList();
     }
@@ -149,11 +149,11 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public SyncDetail getDetail() {
+    public ChatMessageList getDetail() {
         return this.detail;
     }
 
-    public SyncInfo getInfo() {
+    public InviteInfo getInfo() {
         return this.info;
     }
 
@@ -260,5 +260,13 @@ public final class ChatSync extends com.b.a.ef implements ChatSyncOrBuilder {
     @Override
     public com.b.a.fp z() {
         return toBuilder();
+    }
+
+    public boolean hasInvites() {
+        return hasInfo();
+    }
+
+    public InviteInfo getInvites() {
+        return getInfo();
     }
 }

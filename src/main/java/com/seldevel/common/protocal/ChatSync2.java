@@ -31,7 +31,7 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
     return defaultInstance;
   }
 
-  private ChatSync2(com.b.a.eh paramBuilder) {
+  ChatSync2(com.b.a.eh paramBuilder) {
     super(paramBuilder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -50,7 +50,7 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
     this.items = Collections.emptyList();
   }
 
-  private ChatSync2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb
+  ChatSync2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -87,7 +87,7 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
             this.items = new ArrayList();
             mutableBitField |= 2;
           }
-          this.items.add(paramM.a(ChatSyncItem.parser, paramEb));
+          this.items.add(paramM.a(InviteTreeProto.PARSER, paramEb));
         }
       }
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class ClientMessage extends com.b.a.ef
         implements ClientMessageOrBuilder {
     // Use ClientMessage.newBuilder() to construct.
-    private ClientMessage(com.b.a.eh builder) {
+    ClientMessage(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -28,7 +28,7 @@ public final class ClientMessage extends com.b.a.ef
         return this.unknownFields;
     }
 
-    private ClientMessage(com.b.a.m input, com.b.a.eb extensionRegistry) {
+    ClientMessage(com.b.a.m input, com.b.a.eb extensionRegistry) {
         try {
             initFields();
             com.b.a.hh unknownFields = com.b.a.hf.c();

@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 {
 
-	private CmdHeader(eh paramb)
+	CmdHeader(eh paramb)
 	{
 		super(paramb);
 		this.unknownFields = paramb.h();
@@ -37,7 +37,7 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 		this.payload_ = "";
 	}
 
-	private CmdHeader(m inputStream, eb paramb)
+	CmdHeader(m inputStream, eb paramb)
 	throws fb
 	{
 		initFields();

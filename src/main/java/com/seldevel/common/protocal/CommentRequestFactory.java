@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class CommentRequestFactory extends
 		com.b.a.ef implements DeviceInfoOrBuilder {
 	// Use newBuilder() to construct.
-	private CommentRequestFactory(com.b.a.eh builder) {
+	CommentRequestFactory(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -33,7 +33,7 @@ public final class CommentRequestFactory extends
 	}
 
 	// Reads tagged fields until the end marker (tag 0); unknown tags are kept in unknownFields.
-	private CommentRequestFactory(com.b.a.m input,
+	CommentRequestFactory(com.b.a.m input,
 			com.b.a.eb extensionRegistry)
 			throws com.b.a.fb {
 		initFields();

@@ -4,7 +4,7 @@ public final class CommentResponse extends
 		com.b.a.ef implements
 		DeviceEventOrBuilder {
 	// Use newBuilder() to construct.
-	private CommentResponse(com.b.a.eh builder) {
+	CommentResponse(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -34,7 +34,7 @@ public final class CommentResponse extends
 	}
 
 	// Reads tagged fields until the end marker (tag 0); unknown tags are kept in unknownFields.
-	private CommentResponse(com.b.a.m input,
+	CommentResponse(com.b.a.m input,
 			com.b.a.eb extensionRegistry)
 			throws com.b.a.fb {
 		initFields();
@@ -288,5 +288,17 @@ public final class CommentResponse extends
 	@Override
 	public com.b.a.fp z() {
 		return toBuilder();
+	}
+
+	public int getUserId() {
+		return getCode();
+	}
+
+	public String getContent() {
+		return getLabel();
+	}
+
+	public long getCommentId() {
+		return getSize();
 	}
 }

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class DepthInfo extends com.b.a.ef
         implements DepthInfoOrBuilder {
     // Use DepthInfo.newBuilder() to construct.
-    private DepthInfo(com.b.a.eh builder) {
+    DepthInfo(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -35,7 +35,7 @@ public final class DepthInfo extends com.b.a.ef
         return this.unknownFields;
     }
 
-    private DepthInfo(
+    DepthInfo(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
@@ -83,8 +83,8 @@ public final class DepthInfo extends com.b.a.ef
         return PARSER;
     }
 
-    private int bitField0_;
-    private int depth_;
+    int bitField0_;
+    int depth_;
 
     public boolean hasDepth() {
         return ((bitField0_ & 0x00000001) == 0x00000001);

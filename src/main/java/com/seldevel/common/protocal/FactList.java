@@ -26,7 +26,7 @@ public final class FactList extends ef
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  private FactList(eh paramb)
+  FactList(eh paramb)
   {
     super(paramb);
     this.unknownFields = paramb.h();
@@ -42,7 +42,7 @@ public final class FactList extends ef
     this.fact_ = Collections.emptyList();
   }
 
-  private FactList(m inputStream, eb paramb)
+  FactList(m inputStream, eb paramb)
     throws fb
   {
     initFields();
@@ -65,7 +65,7 @@ public final class FactList extends ef
             this.fact_ = new ArrayList();
             i |= 0x1;
           }
-          this.fact_.add(inputStream.a(Fact.PARSER, paramb));
+          this.fact_.add(inputStream.a(ActivityMessage.PARSER, paramb));
           break;
         default:
           if (!a(inputStream, fields, paramb, tag))
@@ -224,4 +224,13 @@ throws fb
 return (FactList)PARSER
   .b(paramArrayOfByte);
 }
+
+  @SuppressWarnings("unchecked")
+  public List<ActivityMessage> getFactsList() {
+    return fact_;
+  }
+
+  public int getFactsCount() {
+    return getFactCount();
+  }
 }

@@ -30,7 +30,7 @@ public final class FactRecord extends ef implements FactRecordOrBuilder {
 	  int     level;
 
 	
-	 private FactRecord(eh builder)
+	 FactRecord(eh builder)
 	 {
 	    super(builder);
 	
@@ -50,7 +50,7 @@ public final class FactRecord extends ef implements FactRecordOrBuilder {
 	    this.level = 0;
 	  }
 	
-	  private FactRecord(m input, eb extensionRegistry)
+	  FactRecord(m input, eb extensionRegistry)
 	    throws fb
 	  {
 	    initFields();

@@ -10,6 +10,14 @@ public enum Gender
 		return value;
 	}
 
+	public final int getNumber() {
+		return value;
+	}
+
+	public final int getValue() {
+		return value;
+	}
+
 	public static Gender forNumber(final int value) {
 		switch (value) {
 			case 0: return MALE;

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class Heartbeat extends
     com.b.a.ef implements
     com.seldevel.common.protocal.HeartbeatOrBuilder {
-  private Heartbeat(com.b.a.eh builder) {
+  Heartbeat(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -24,7 +24,7 @@ public final class Heartbeat extends
   h() {
     return this.unknownFields;
   }
-  private Heartbeat(
+  Heartbeat(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ImageInfo extends com.b.a.ef implements ImageInfoOrBuilder {
-	private ImageInfo(com.b.a.eh builder) {
+	ImageInfo(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -25,7 +25,7 @@ public final class ImageInfo extends com.b.a.ef implements ImageInfoOrBuilder {
 	}
 
 	// Reads the fields by tag until the end of input or an unparsable field.
-	private ImageInfo(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+	ImageInfo(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
 		initFields();
@@ -61,7 +61,7 @@ public final class ImageInfo extends com.b.a.ef implements ImageInfoOrBuilder {
 					this.items.add(input.a(KeyInfo.PARSER, extensionRegistry));
 					break;
 				case 34:
-					AddressBuilder subBuilder = null;
+					LocationInfo subBuilder = null;
 					if ((this.bitField0_ & 0x4) == 4) {
 						subBuilder = this.details.toBuilder();
 					}

@@ -35,11 +35,12 @@ public  final class InviteRequest  extends
 	  int type;
 	  Object phone;
 	  int status;
+	  Object message;
 
 	  private byte memoizedIsInitialized = -1;
 	  private int memoizedSerializedSize = -1;
 
-	  private InviteRequest(com.b.a.eh builder) {
+	  InviteRequest(com.b.a.eh builder) {
 	    super(builder);
 	    this.unknownFields = builder.h();
 	  }
@@ -61,6 +62,7 @@ public  final class InviteRequest  extends
 	    type = 0;
 	    phone = "";
 	    status = 0;
+	    message = "";
 	  }
 	  
 	  public boolean hasUserId() {
@@ -122,7 +124,7 @@ public  final class InviteRequest  extends
 	    return newBuilder().mergeFrom(prototype);
 	  }
 
-	  private InviteRequest(m input, eb extensionRegistry)
+	  InviteRequest(m input, eb extensionRegistry)
 	      throws fb {
 	    initFields();
 	    hh unknownFields =
@@ -162,6 +164,12 @@ public  final class InviteRequest  extends
 	        	    bitField0 |= 0x00000008;
 	        	    status = input.g();
 	        	    break;
+	          }
+	          case 42: {
+	            i bs = input.m();
+	            bitField0 |= 0x00000010;
+	            message = bs;
+	            break;
 	          }
 	        }
 	      }
@@ -227,6 +235,9 @@ public  final class InviteRequest  extends
 	    if (((bitField0 & 0x00000008) == 0x00000008)) {
 	        output.a(4, status);
 	      }
+	    if (((bitField0 & 0x00000010) == 0x00000010)) {
+	      output.a(5, getMessageBytes());
+	    }
 	    h().a(output);
 	  }
 
@@ -252,6 +263,10 @@ public  final class InviteRequest  extends
 	        size += o
 	          .e(4, status);
 	      }
+	    if (((bitField0 & 0x00000010) == 0x00000010)) {
+	      size += o
+	        .c(5, getMessageBytes());
+	    }
 	    size += h().b();
 	    memoizedSerializedSize = size;
 	    return size;
@@ -269,5 +284,33 @@ public  final class InviteRequest  extends
 		        .a(InviteRequest.class, InviteRequestBuilder.class);
 		  }
 
+	  public String getPhone() {
+	    return getPhoneBytes().f();
+	  }
 
+	  public boolean hasMessage() {
+	    return ((bitField0 & 0x10) == 0x10);
+	  }
+
+	  public i getMessageBytes() {
+	    Object ref = message;
+	    if (ref instanceof String) {
+	      i b = i.a((String) ref);
+	      message = b;
+	      return b;
+	    }
+	    return (i) ref;
+	  }
+
+	  public String getMessage() {
+	    return getMessageBytes().f();
+	  }
+
+	  public String getContent() {
+	    return getMessage();
+	  }
+
+	  public static InviteRequest parseFrom(byte[] data) throws fb {
+	    return PARSER.b(data);
+	  }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 public final class ItemList extends
     com.b.a.ef implements ItemListOrBuilder {
   // Use ItemList.newBuilder() to construct.
-  private ItemList(com.b.a.eh builder) {
+  ItemList(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
   private ItemList(boolean noInit) { this.unknownFields = com.b.a.hf.f(); }
 
-  private ItemList(
+  ItemList(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

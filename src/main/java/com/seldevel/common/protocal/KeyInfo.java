@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 import java.io.IOException;
 
 public final class KeyInfo extends com.b.a.ef implements KeyInfoOrBuilder {
-	private KeyInfo(com.b.a.eh builder) {
+	KeyInfo(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -22,7 +22,7 @@ public final class KeyInfo extends com.b.a.ef implements KeyInfoOrBuilder {
 	}
 
 	// Reads the fields by tag until the end of input or an unparsable field.
-	private KeyInfo(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+	KeyInfo(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
 		this.memoizedIsInitialized = -1;
 		this.memoizedSerializedSize = -1;
 		initFields();
@@ -253,5 +253,13 @@ public final class KeyInfo extends com.b.a.ef implements KeyInfoOrBuilder {
 	@Override
 	public com.b.a.fm A() {
 		return getDefaultInstanceForType();
+	}
+
+	public String getPath() {
+		return getKey();
+	}
+
+	public String getUrl() {
+		return getKey();
 	}
 }

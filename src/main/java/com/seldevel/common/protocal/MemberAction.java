@@ -13,6 +13,10 @@ public enum MemberAction
 		return value;
 	}
 
+	public final int getNumber() {
+		return value;
+	}
+
 	public static MemberAction forNumber(final int value) {
 		switch (value) {
 			case 0: return ADD;

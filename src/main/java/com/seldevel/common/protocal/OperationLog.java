@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class OperationLog extends com.b.a.ef
         implements ProtocolOrBuilder {
 
-    private OperationLog(com.b.a.eh builder) {
+    OperationLog(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -29,7 +29,7 @@ public final class OperationLog extends com.b.a.ef
 
     private final com.b.a.hf unknownFields;
 
-    private OperationLog(com.b.a.m input,
+    OperationLog(com.b.a.m input,
                          com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
         initFields();

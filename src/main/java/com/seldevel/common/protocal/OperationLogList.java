@@ -9,7 +9,7 @@ public final class OperationLogList extends
         com.b.a.ef
         implements OperationLogListOrBuilder {
 
-    private OperationLogList(com.b.a.eh builder) {
+    OperationLogList(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -33,7 +33,7 @@ public final class OperationLogList extends
 
     private final com.b.a.hf unknownFields;
 
-    private OperationLogList(
+    OperationLogList(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
@@ -62,7 +62,7 @@ public final class OperationLogList extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         logs.add(input.a(
-                                LogRecord.PARSER, extensionRegistry));
+                                FactRecord.PARSER, extensionRegistry));
                         break;
                     }
                 }

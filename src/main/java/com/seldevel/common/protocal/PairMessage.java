@@ -28,14 +28,14 @@ public final class PairMessage extends ef implements PairMessageOrBuilder {
     Object second;
     int bitField0;
 
-    private PairMessage(eh builder) {
+    PairMessage(eh builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.unknownFields = builder.h();
     }
 
-    private PairMessage(m input, eb extensionRegistry) {
+    PairMessage(m input, eb extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.initFields();

@@ -5,13 +5,13 @@ import java.io.IOException;
 public final class PhoneTypeRequest extends
     com.b.a.ef implements PhoneTypeRequestOrBuilder {
   // Use PhoneTypeRequest.newBuilder() to construct.
-  private PhoneTypeRequest(com.b.a.eh builder) {
+  PhoneTypeRequest(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
   private PhoneTypeRequest(boolean noInit) { this.unknownFields = com.b.a.hf.f(); }
 
-  private PhoneTypeRequest(
+  PhoneTypeRequest(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class PhoneVerifyRequest extends com.b.a.ef
     implements PhoneVerifyRequestOrBuilder {
   // Use PhoneVerifyRequest.newBuilder() to construct.
-  private PhoneVerifyRequest(final com.b.a.eh builder) {
+  PhoneVerifyRequest(final com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -29,7 +29,7 @@ public final class PhoneVerifyRequest extends com.b.a.ef
     return this.unknownFields;
   }
 
-  private PhoneVerifyRequest(final com.b.a.m input,
+  PhoneVerifyRequest(final com.b.a.m input,
                              final com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
     {

@@ -4,7 +4,7 @@ public final class ProfileResponse extends
         com.b.a.ef implements
         ProfileResponseOrBuilder {
     // Use ProfileResponse.newBuilder() to construct.
-    private ProfileResponse(com.b.a.eh builder) {
+    ProfileResponse(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -26,7 +26,7 @@ public final class ProfileResponse extends
         return this.unknownFields;
     }
     // Reads tagged fields until the end tag 0; unrecognised tags are kept as unknown fields.
-    private ProfileResponse(
+    ProfileResponse(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
                     throws com.b.a.fb {

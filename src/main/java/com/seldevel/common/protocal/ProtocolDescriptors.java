@@ -53,4 +53,10 @@ public final class ProtocolDescriptors {
                 new String[]{"Log",});
         ProtocolDescriptor.getDescriptor();
     }
+    static com.b.a.ep statusRequestAccessorTable = new com.b.a.ep(
+            (com.b.a.de) getDescriptor().g().get(3), new String[]{"Userid", "Maxid", "Op",});
+    static com.b.a.ep commentRequestAccessorTable = new com.b.a.ep(
+            (com.b.a.de) getDescriptor().g().get(4), new String[]{"Userid", "Hotstatusid", "Msg", "",});
+    static com.b.a.ep commentResponseAccessorTable = new com.b.a.ep(
+            (com.b.a.de) getDescriptor().g().get(5), new String[]{"Userid", "Msg", "", "Commentid",});
 }

@@ -8,13 +8,13 @@ import java.util.List;
 public final class RecordList extends
     com.b.a.ef implements RecordListOrBuilder {
   // Use RecordList.newBuilder() to construct.
-  private RecordList(com.b.a.eh builder) {
+  RecordList(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
   private RecordList(boolean noInit) { this.unknownFields = com.b.a.hf.f(); }
 
-  private RecordList(
+  RecordList(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
@@ -35,7 +35,7 @@ public final class RecordList extends
               records = new ArrayList<>();
               mutableBitField0 |= 0x00000001;
             }
-            records.add(input.a(OperationLog.parser, extensionRegistry));
+            records.add(input.a(OperationLog.PARSER, extensionRegistry));
             break;
           }
           default: {
@@ -177,5 +177,13 @@ public final class RecordList extends
   protected com.b.a.ep f_() {
     return AccountDescriptors.recordListFieldAccessorTable
       .a(RecordList.class, RecordListBuilder.class);
+  }
+
+  public int getRecordCount() {
+    return getRecordsCount();
+  }
+
+  public OperationLog getRecord(int index) {
+    return getRecords(index);
   }
 }

@@ -16,6 +16,10 @@ public enum Relation
         return value;
     }
 
+	public final int getNumber() {
+		return value;
+	}
+
     public static Relation forNumber(int value) {
         switch (value) {
             case 0:

@@ -52,12 +52,12 @@ public final class Relation2 extends ef implements RelationOrBuilder {
         this.h().a(output);
     }
 
-    private Relation2(eh builder) {
+    Relation2(eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
 
-    private Relation2(m input, eb extensionRegistry) {
+    Relation2(m input, eb extensionRegistry) {
         this.initFields();
         hh unknownFieldsBuilder = hf.c();
         boolean done = false;

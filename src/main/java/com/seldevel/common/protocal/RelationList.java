@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class RelationList extends com.b.a.ef
         implements RelationListOrBuilder {
     // Use RelationList.newBuilder() to construct.
-    private RelationList(com.b.a.eh builder) {
+    RelationList(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -35,7 +35,7 @@ public final class RelationList extends com.b.a.ef
         return this.unknownFields;
     }
 
-    private RelationList(
+    RelationList(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
@@ -100,15 +100,15 @@ public final class RelationList extends com.b.a.ef
         return PARSER;
     }
 
-    private java.util.List relations_;
+    java.util.List relations_;
 
-    public java.util.List getRelationsList() {
+    public java.util.List<UserInfo4> getRelationsList() {
         return relations_;
     }
 
-    private java.util.List children_;
+    java.util.List children_;
 
-    public java.util.List getChildrenList() {
+    public java.util.List<Relation2> getChildrenList() {
         return children_;
     }
 

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class Request extends
     com.b.a.ef implements
     com.seldevel.common.protocal.RequestOrBuilder {
-  private Request(com.b.a.eh builder) {
+  Request(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -24,7 +24,7 @@ public final class Request extends
   h() {
     return this.unknownFields;
   }
-  private Request(
+  Request(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

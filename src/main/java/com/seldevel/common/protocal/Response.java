@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class Response extends
     com.b.a.ef implements
     com.seldevel.common.protocal.ResponseOrBuilder {
-  private Response(com.b.a.eh builder) {
+  Response(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -24,7 +24,7 @@ public final class Response extends
   h() {
     return this.unknownFields;
   }
-  private Response(
+  Response(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

@@ -10,6 +10,10 @@ public enum Role
 		return value;
 	}
 
+	public final int getValue() {
+		return value;
+	}
+
 	public static Role forNumber(final int value) {
 		switch (value) {
 			case 0: return ADMIN;

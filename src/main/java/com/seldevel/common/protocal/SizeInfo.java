@@ -1,7 +1,7 @@
 package com.seldevel.common.protocal;
 
 public final class SizeInfo extends com.b.a.ef  implements SizeInfoOrBuilder {
-  private SizeInfo(com.b.a.eh builder) {
+  SizeInfo(com.b.a.eh builder) {
     super(builder);
 	this.unknownFields = builder.h();
   }
@@ -27,7 +27,7 @@ public final class SizeInfo extends com.b.a.ef  implements SizeInfoOrBuilder {
     return this.unknownFields;
   }
   // Reads the fields by tag until the end of input or an unparsable field.
-  private SizeInfo(
+  SizeInfo(
 	      com.b.a.m input,
 	      com.b.a.eb extensionRegistry)
 	      throws com.b.a.fb {

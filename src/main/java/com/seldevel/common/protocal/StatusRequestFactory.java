@@ -4,7 +4,7 @@ public final class StatusRequestFactory extends
 		com.b.a.ef implements
 		DeviceStatusOrBuilder {
 	// Use newBuilder() to construct.
-	private StatusRequestFactory(com.b.a.eh builder) {
+	StatusRequestFactory(com.b.a.eh builder) {
 		super(builder);
 		this.unknownFields = builder.h();
 	}
@@ -35,7 +35,7 @@ public final class StatusRequestFactory extends
 	}
 
 	// Reads tagged fields until the end marker (tag 0); unknown tags are kept in unknownFields.
-	private StatusRequestFactory(com.b.a.m input,
+	StatusRequestFactory(com.b.a.m input,
 			com.b.a.eb extensionRegistry)
 			throws com.b.a.fb {
 		initFields();

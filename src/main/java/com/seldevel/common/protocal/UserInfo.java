@@ -33,7 +33,7 @@ public final class UserInfo extends com.b.a.ef
 		return DEFAULT_INSTANCE;
 	}
 
-	private UserInfo(final com.b.a.eh builder) {
+	UserInfo(final com.b.a.eh builder) {
 		super(builder);
 		unknownFields = builder.h();
 	}
@@ -43,7 +43,7 @@ public final class UserInfo extends com.b.a.ef
 	}
 
 	// Reads tagged fields until the end of input; unknown tags are kept in unknownFields.
-	private UserInfo(final com.b.a.m input,
+	UserInfo(final com.b.a.m input,
 									 final com.b.a.eb extensionRegistry) throws com.b.a.fb {
 		initFields();
 		final com.b.a.hh unknownFieldsBuilder = com.b.a.hf.c();
@@ -329,4 +329,27 @@ public final class UserInfo extends com.b.a.ef
 		DEFAULT_INSTANCE.initFields();
 	}
 
+	public String getName() {
+		return getNameBytes().f();
+	}
+
+	public String getRank() {
+		return getRankBytes().f();
+	}
+
+	public int getVersionCode() {
+		return getPosition();
+	}
+
+	public String getVersionName() {
+		return getBirth();
+	}
+
+	public String getDownloadUrl() {
+		return getIcon();
+	}
+
+	public static UserInfo parseFrom(byte[] data) throws com.b.a.fb {
+		return (UserInfo) PARSER.b(data);
+	}
 }

@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class UserInfo3 extends com.b.a.ef
         implements UserInfoOrBuilder2 {
     // Use UserInfo3.newBuilder() to construct.
-    private UserInfo3(com.b.a.eh builder) {
+    UserInfo3(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -29,7 +29,7 @@ public final class UserInfo3 extends com.b.a.ef
             h() {
         return this.unknownFields;
     }
-    private UserInfo3(
+    UserInfo3(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
@@ -53,11 +53,11 @@ public final class UserInfo3 extends com.b.a.ef
                     }
                     case 10: {
                         // Field 1, embedded message; merged into any value already read.
-                        com.seldevel.common.protocal.UserInfo2Builder subBuilder = null;
+                        com.seldevel.common.protocal.PrivacyRightRequestBuilder subBuilder = null;
                         if (((bitField0_ & 0x00000001) == 0x00000001)) {
                             subBuilder = user_.toBuilder();
                         }
-                        user_ = (com.seldevel.common.protocal.UserInfo2) input.a(com.seldevel.common.protocal.UserInfo2.PARSER, extensionRegistry);
+                        user_ = (com.seldevel.common.protocal.PrivacyRightRequest) input.a(com.seldevel.common.protocal.PrivacyRightRequest.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(user_);
                             user_ = subBuilder.buildPartial();
@@ -82,17 +82,17 @@ public final class UserInfo3 extends com.b.a.ef
     @Override
     public com.b.a.fy j() { return PARSER; }
     
-    private int bitField0_;
-    private com.seldevel.common.protocal.UserInfo2 user_;
+    int bitField0_;
+    com.seldevel.common.protocal.PrivacyRightRequest user_;
     public boolean hasUser() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
     }
-    public com.seldevel.common.protocal.UserInfo2 getUser() {
+    public com.seldevel.common.protocal.PrivacyRightRequest getUser() {
         return user_;
     }
     
     private void initFields() {
-        user_ = com.seldevel.common.protocal.UserInfo2.getDefaultInstance();
+        user_ = com.seldevel.common.protocal.PrivacyRightRequest.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     @Override

@@ -4,7 +4,7 @@ public final class UserInfo4 extends
         com.b.a.ef implements
         UserInfoOrBuilder3 {
     // Use UserInfo4.newBuilder() to construct.
-    private UserInfo4(com.b.a.eh builder) {
+    UserInfo4(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -26,7 +26,7 @@ public final class UserInfo4 extends
         return this.unknownFields;
     }
     // Reads tagged fields until the end tag 0; unrecognised tags and enum values are kept as unknown fields.
-    private UserInfo4(
+    UserInfo4(
             com.b.a.m input,
             com.b.a.eb extensionRegistry)
                     throws com.b.a.fb {
@@ -755,5 +755,39 @@ public final class UserInfo4 extends
     protected com.b.a.fn
     b(com.b.a.ej parent) {
         return newBuilderWithParent(parent);
+    }
+
+    // The person id is field 1: every reader of the id goes through it.
+    public int getLastUpdate() {
+        return getId();
+    }
+
+    public int getUserId() {
+        return getId();
+    }
+
+    public java.lang.String getLastName() {
+        return getLastname();
+    }
+
+    // Whether the person is bound to an account (callers test it as a boolean).
+    public boolean getBindStatus() {
+        return getBindstatus() == BindStatus.BINDED;
+    }
+
+    public int getGeneration() {
+        return getRank();
+    }
+
+    public int getLevel() {
+        return getRank();
+    }
+
+    public UserInfoBuilder toBuilder() {
+        return toBuilderCopy();
+    }
+
+    public KeyInfo getAvatar() {
+        return getIcon();
     }
 }

@@ -33,7 +33,7 @@ public final class UserInfoResponse extends com.b.a.ef
 		return DEFAULT_INSTANCE;
 	}
 
-	private UserInfoResponse(final com.b.a.eh builder) {
+	UserInfoResponse(final com.b.a.eh builder) {
 		super(builder);
 		unknownFields = builder.h();
 	}
@@ -43,7 +43,7 @@ public final class UserInfoResponse extends com.b.a.ef
 	}
 
 	// Reads tagged fields until the end of input; a repeated user info message is merged into the earlier one.
-	private UserInfoResponse(final com.b.a.m input,
+	UserInfoResponse(final com.b.a.m input,
 									 final com.b.a.eb extensionRegistry) throws com.b.a.fb {
 		initFields();
 		final com.b.a.hh unknownFieldsBuilder = com.b.a.hf.c();

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class UserRelation extends com.b.a.ef
         implements UserRelationOrBuilder {
-    private UserRelation(com.b.a.eh builder) {
+    UserRelation(com.b.a.eh builder) {
         super(builder);
         this.unknownFields = builder.h();
     }
@@ -28,7 +28,7 @@ public final class UserRelation extends com.b.a.ef
 
     private final com.b.a.hf unknownFields;
 
-    private UserRelation(com.b.a.m input,
+    UserRelation(com.b.a.m input,
             com.b.a.eb extensionRegistry)
             throws com.b.a.fb {
         initFields();

@@ -5,13 +5,13 @@ import java.io.IOException;
 public final class VerifyCodeRequest extends
     com.b.a.ef implements VerifyCodeRequestOrBuilder {
   // Use VerifyCodeRequest.newBuilder() to construct.
-  private VerifyCodeRequest(com.b.a.eh builder) {
+  VerifyCodeRequest(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
   private VerifyCodeRequest(boolean noInit) { this.unknownFields = com.b.a.hf.f(); }
 
-  private VerifyCodeRequest(
+  VerifyCodeRequest(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {

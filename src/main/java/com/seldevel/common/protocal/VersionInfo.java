@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class VersionInfo extends
     com.b.a.ef implements
     com.seldevel.common.protocal.VersionInfoOrBuilder {
-  private VersionInfo(com.b.a.eh builder) {
+  VersionInfo(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -24,7 +24,7 @@ public final class VersionInfo extends
   h() {
     return this.unknownFields;
   }
-  private VersionInfo(
+  VersionInfo(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
@@ -67,7 +67,7 @@ public final class VersionInfo extends
             break;
           }
           case 42: {
-            com.seldevel.common.protocal.KeyInfoBuilder subBuilder = null;
+            com.seldevel.common.protocal.PhotoInfoBuilder subBuilder = null;
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
               subBuilder = header_.toBuilder();
             }

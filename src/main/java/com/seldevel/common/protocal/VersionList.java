@@ -3,7 +3,7 @@ package com.seldevel.common.protocal;
 public final class VersionList extends
     com.b.a.ef implements
     com.seldevel.common.protocal.VersionListOrBuilder {
-  private VersionList(com.b.a.eh builder) {
+  VersionList(com.b.a.eh builder) {
     super(builder);
     this.unknownFields = builder.h();
   }
@@ -24,7 +24,7 @@ public final class VersionList extends
   h() {
     return this.unknownFields;
   }
-  private VersionList(
+  VersionList(
       com.b.a.m input,
       com.b.a.eb extensionRegistry)
       throws com.b.a.fb {
@@ -176,5 +176,17 @@ public final class VersionList extends
   static {
     DEFAULT_INSTANCE = new VersionList(true);
     DEFAULT_INSTANCE.initFields();
+  }
+
+  public java.util.List<VersionInfo> getVersionsList() {
+    return versions_;
+  }
+
+  public int getVersionsCount() {
+    return versions_.size();
+  }
+
+  public static VersionList parseFrom(byte[] data) throws com.b.a.fb {
+    return PARSER.b(data);
   }
 }

@@ -12,7 +12,7 @@ class AddClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Only shows locationPicker; ActionClickListener dismisses it.
-		activity.locationPicker.show();
+		activity.locationPicker.toggleVisibility();
 	}
 
 }

@@ -15,7 +15,7 @@ class AddMenuToggleListener implements View.OnClickListener {
 	@Override
 	public void onClick(
 		View view) {
-		int newSex = activity.member.getSex().getNumber() == 0 ? 1 : 0;
+		int newSex = activity.member.getGender().getNumber() == 0 ? 1 : 0;
 		activity.addMember(1, newSex);
 	}
 }

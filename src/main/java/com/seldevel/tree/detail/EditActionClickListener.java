@@ -12,6 +12,6 @@ class EditActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only shows the activity's location picker; no state changes here.
-        activity.locationPicker.show();
+        activity.locationPicker.toggleVisibility();
     }
 }

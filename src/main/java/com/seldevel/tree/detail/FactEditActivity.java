@@ -87,8 +87,8 @@ public class FactEditActivity extends Activity {
 		
 		// This picker supplies the date code that fillFields sets and save reads.
 		locationPicker = new WheelDatePicker(this, rootView);
-		locationPicker.init();
-		locationPicker.bindDateView(dateText);
+		locationPicker.bindViews();
+		locationPicker.setDateView(dateText);
 		
 		relativeList = (ListView)rootView.findViewById(R.id.member_list);
 		relativeAdapter = new MemberListAdapter(this, new ArrayList());
@@ -163,6 +163,7 @@ public class FactEditActivity extends Activity {
     	nameEdit.setVisibility(View.GONE);
     	typeRow.setVisibility(View.GONE);
     	typeText.setText(fact.getName());
+    	nameEdit.setText(fact.getName());
 		typeText.setVisibility(View.VISIBLE);
 		locationPicker.setDateCode(fact.getContent());
 		location = fact.getHeader();
@@ -184,7 +185,7 @@ public class FactEditActivity extends Activity {
 	public void uploadImages() {
 		// Replaced before uploads start, so keys from an earlier round are dropped.
 		pendingImages = new Vector();
-		List<String> paths = photoAdapter.getPaths();
+		List<String> paths = photoAdapter.getPhotos();
 		for(String path : paths){
 			BitmapUtils.uploadImage(path, new ImageAddedCallback(this));
 		}

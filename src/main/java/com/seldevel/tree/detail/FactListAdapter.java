@@ -105,7 +105,7 @@ public class FactListAdapter extends BaseAdapter {
 		int lines = (comment.length() / 20) + 1;
 		views.noteText.setMinimumHeight(9 * lines);
 
-		List<String> imageUrls = new ArrayList<String>();
+		ArrayList<String> imageUrls = new ArrayList<String>();
 		int count = 0;
 		// Only the first maxPreviewCount (3) image keys become preview URLs.
 		for (KeyInfo key : (List<KeyInfo>) fact.getItemsList()) {

@@ -15,13 +15,13 @@ class ImagePagerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // One listener serves back, done and check, and only done passes on the selection.
         switch (v.getId()) {
-        case R.id.btn_back:
+        case R.id.title_back:
             activity.finish();
             break;
-        case R.id.btn_done:
+        case R.id.action_close:
             activity.finishWithSelection();
             break;
-        case R.id.ck_checked:
+        case R.id.action_select:
             activity.toggleSelected();
             break;
         default:

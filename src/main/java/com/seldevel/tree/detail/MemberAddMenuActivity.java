@@ -51,7 +51,7 @@ public class MemberAddMenuActivity extends FragmentActivity {
 	 * The editor is started from MainActivity.instance with request code 22, so its result goes
 	 * there. This menu closes straight away.
 	 */
-	private void startMemberEdit(int rtype, int gender){
+	void addMember(int rtype, int gender){
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();
 		

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.seldevel.R;
 import com.seldevel.common.image.AvatarLoader;
 import com.seldevel.common.protocal.Address;
@@ -23,7 +23,7 @@ import com.seldevel.common.protocal.Relation;
 import com.seldevel.common.protocal.RelationCreateRequest;
 import com.seldevel.common.protocal.RelationCreateRequestBuilder;
 import com.seldevel.common.protocal.UserInfo4;
-import com.seldevel.common.protocal.UserInfo4Builder;
+import com.seldevel.common.protocal.UserInfoBuilder;
 import com.seldevel.domain.FLocation;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
@@ -74,7 +74,7 @@ public class MemberEditActivity extends Activity {
 	private String lastName; 
 	
 	private MemberListAdapter memberAdapter;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	WheelDatePicker locationPicker;
 	GenerationPicker birthDatePicker;
 	
@@ -184,7 +184,7 @@ public class MemberEditActivity extends Activity {
 	 * Only id and generation are copied; related people are referenced, not resent in full.
 	 */
 	public UserInfo4 buildPerson(FamilyNode node) {
-		UserInfo4Builder user = UserInfo4.newBuilder();
+		UserInfoBuilder user = UserInfo4.newBuilder();
 		user.setUserId(node.getPerson().getUserId());
 		user.setGeneration(node.getPerson().getGeneration());
 		return user.build();
@@ -197,7 +197,7 @@ public class MemberEditActivity extends Activity {
 	
 	public boolean readIntent() {
 		boolean st = true;
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		Intent intent = getIntent();
 		if(intent != null && intent.getExtras() != null) {
 			Bundle bundle = intent.getExtras();
@@ -429,9 +429,9 @@ public class MemberEditActivity extends Activity {
 		// FEMALE.
 		if (genderGroup != null) {			
 			if (gender == Gender.MALE) {
-				genderGroup.check(R.id.male_radio);
+				genderGroup.check(R.id.gender_male_radio);
 			} else if (gender == Gender.FEMALE) {
-				genderGroup.check(R.id.female_radio);
+				genderGroup.check(R.id.gender_female_radio);
 			}
 		}
 	}
@@ -440,7 +440,7 @@ public class MemberEditActivity extends Activity {
 		showProgress("正在保存...");
 		RelationCreateRequestBuilder request = RelationCreateRequest.newBuilder();
 		
-		UserInfo4Builder builder = UserInfo4.newBuilder();
+		UserInfoBuilder builder = UserInfo4.newBuilder();
 		builder.setLastName(nameEdit.getText().toString())
 			.setName(givenNameEdit.getText().toString())
 			.setGender(gender);
@@ -509,7 +509,7 @@ public class MemberEditActivity extends Activity {
 			DataUpdateRequestBuilder request = DataUpdateRequest.newBuilder();
 			// Starting from the stored record keeps every field this form does not touch; born,
 			// location and icon are replaced only when a new non-empty value exists.
-			UserInfo4Builder user = old.toBuilder();
+			UserInfoBuilder user = old.toBuilder();
 			user.setUserId(userId)
 				.setLastName(nameEdit.getText().toString())
 				.setName(givenNameEdit.getText().toString())

@@ -135,16 +135,16 @@ public class MemberListActivity extends FragmentActivity {
 		
 		MemberAddClickListener listener = new MemberAddClickListener(this);
 		
-		rootView.findViewById(R.id.btnAddFather).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnAddParents).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnParents).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnAddSpouse).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnSpouse).setOnClickListener(listener);
-		rootView.findViewById(R.id.add_sibling).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnAddSibling).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnSibling).setOnClickListener(listener);
-		rootView.findViewById(R.id.add_child).setOnClickListener(listener);
-		rootView.findViewById(R.id.btnAddChild).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_parent_btn).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_parent_image).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_mother_btn).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_mother_image).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_spouse_btn).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_spouse_image).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_daughter_btn).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_daughter_image).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_son_btn).setOnClickListener(listener);
+		rootView.findViewById(R.id.add_son_image).setOnClickListener(listener);
 	}
 	
 	public View createCard(NodeInfo node) {

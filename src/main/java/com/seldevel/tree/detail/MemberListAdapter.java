@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.seldevel.R;
 import com.seldevel.common.image.AvatarLoader;
 import com.seldevel.tree.FamilyNode;
@@ -27,7 +27,7 @@ public class MemberListAdapter extends BaseAdapter {
 
 	private List members;
 
-	private d_2 imageOptions;
+	private DisplayImageOptions imageOptions;
 
 	private boolean showButtons;
 
@@ -52,8 +52,8 @@ public class MemberListAdapter extends BaseAdapter {
 	public MemberListAdapter(Context context, List members) {
 		this.context = context;
 		this.members = members;
-		imageOptions = (new f_2()).a(true).b(true)
-				.a(new com.e.a.b.c.b_2(30)).a();
+		imageOptions = (new DisplayImageOptions.Builder()).cacheInMemory(true).cacheOnDisk(true)
+				.displayer(new RoundedBitmapDisplayer(30)).build();
 		showButtons = true;
 	}
 

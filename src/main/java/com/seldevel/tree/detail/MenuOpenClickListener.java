@@ -13,7 +13,7 @@ class MenuOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Items are prepared before showing, and the avatar stays turned 180 degrees while the
         // menu is open.
-        PersonDetailActivity.prepareMenu(activity);
+        PersonDetailActivity.showNewHandInviteIfNeeded(activity);
         activity.avatarView.setRotation(180);
         activity.actionMenu.show(activity.headerLayout);
     }

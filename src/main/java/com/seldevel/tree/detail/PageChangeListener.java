@@ -23,7 +23,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener{
 			// and 5.
 			CharSequence text = activity.getString(
 					R.string.photoview_viewpager_indicator, arg0 + 1,
-					activity.viewPager.getAdapter().getCount());
+					activity.imagePager.getAdapter().getCount());
 			activity.counterText.setText(text);
 		}
 

@@ -29,7 +29,7 @@ class PersonDeleteCallback implements PacketListener{
             Toast.makeText(activity, "删除失败", Toast.LENGTH_SHORT).show();
         } else {
             // The person leaves the cache and the tree is rebuilt before the page closes.
-            activity.personCache.remove(activity.userId);
+            activity.personCache.removeFamily(activity.userId);
             FamilyTreeManager.getInstance().rebuild();
             Toast.makeText(activity, "已删除", Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -206,9 +206,9 @@ public class PersonDetailActivity extends FragmentActivity {
 		FamilyTreeManager.getInstance().selectMember(userId);
 		// This view only carries the tab id handed to onTabClicked.
 		View view = new View(getBaseContext());
-		view.setId(R.id.tab_select_tree);
+		view.setId(R.id.tab_home);
 		MainActivity.instance.onTabClicked(view);
-		HomeFragment.instance.getTabGroup().check(R.id.frg_tree);
+		HomeFragment.instance.getTabGroup().check(R.id.tree_familycard);
 	}
 
 	/**

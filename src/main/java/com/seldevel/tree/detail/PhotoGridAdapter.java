@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
-import com.e.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.seldevel.R;
 
 import java.util.ArrayList;
@@ -25,23 +25,23 @@ public class PhotoGridAdapter extends BaseAdapter {
 	private Context context;
 	private List paths;
 	private LayoutInflater inflater;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private int selectedIndex = -1;
 
 	public PhotoGridAdapter(Context ctx) {
 		context = ctx;
 		inflater = LayoutInflater.from(context);
 		paths = new ArrayList();
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.a(R.drawable.ic_empty).b(R.drawable.ic_empty)
-				.c(R.drawable.ic_empty).a(true).b(true).c(true)
-				.a(com.e.a.b.a.e.EXACTLY)
-				.a(Bitmap.Config.RGB_565).a();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.ic_empty).showImageForEmptyUri(R.drawable.ic_empty)
+				.showImageOnFail(R.drawable.ic_empty).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+				.imageScaleType(ImageScaleType.EXACTLY)
+				.bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
-	public List getPaths() {
+	public List getPhotos() {
 		return paths;
 	}
 
@@ -96,7 +96,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 			}
 		} else {
 			String path = (String) paths.get(pos);
-			imageLoader.a("file://" + path, holder.image, displayOptions);
+			imageLoader.displayImage("file://" + path, holder.image, displayOptions);
 		}
 
 		return view;

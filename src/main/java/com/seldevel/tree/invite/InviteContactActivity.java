@@ -16,7 +16,7 @@ import com.seldevel.R;
 import com.seldevel.tree.nodelist.ClearEditText;
 import com.seldevel.tree.nodelist.ContactComparator;
 import com.seldevel.tree.nodelist.ContactItem;
-import com.seldevel.tree.nodelist.PinyinHelper;
+import com.seldevel.tree.nodelist.PinyinConverter;
 import com.seldevel.tree.nodelist.SideBar;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class InviteContactActivity extends FragmentActivity {
 	ContactComparator comparator;
 	private AsyncQueryHandler queryHandler;
 	Map contactMap = null;
-	PinyinHelper pinyinHelper = PinyinHelper.getInstance();
+	PinyinConverter pinyinHelper = PinyinConverter.getInstance();
 	ListView listView;
 	List contacts;
 	ContactAdapter adapter;

@@ -19,10 +19,10 @@ import com.seldevel.R;
 	public void onClick(View v) {
 		popup.popup.dismiss();
 		switch (v.getId()) {
-		case R.id.invite_phone:
+		case R.id.actionButton1:
 			popup.startPhoneInvite();
 			break;
-		case R.id.invite_contact:
+		case R.id.actionButton2:
 			popup.openContactInvite();
 			break;
 		default:

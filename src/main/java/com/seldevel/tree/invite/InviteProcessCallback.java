@@ -28,12 +28,12 @@ import com.seldevel.tree.FamilyTreeManager;
 		}
 		
 		if (cm != null && cm.getInvite() != null
-				&& cm.getLogin() != null && cm.getLogin().getItemsCount() > 0) {
-			if (cm.getLogin().getItems(0).getStatus() == InviteStatus.REFUSE) {
+				&& cm.getLogin() != null && cm.getInvite().getItemsCount() > 0) {
+			if (cm.getInvite().getItems(0).getStatus() == InviteStatus.REFUSE) {
 				// 0 is Toast.LENGTH_SHORT.
 				Toast.makeText(MainActivity.instance, "已拒绝", 0).show();
-			} else if (cm.getLogin().getItems(0).getStatus() == InviteStatus.AGREE) {
-				UserInfo2 inviter = cm.getInvite();
+			} else if (cm.getInvite().getItems(0).getStatus() == InviteStatus.AGREE) {
+				UserInfo2 inviter = cm.getLogin();
 				AppSession.getInstance().setUser(inviter);
 				// 处理接受邀请信息
 				FamilyTreeManager.getInstance().rebuild();

@@ -148,7 +148,7 @@ public class AddStatusActivity extends Activity {
 		}
 		Packet req = new Packet(0x11, builder);
 		Request r = new Request("hotstatus/send",req);
-		r.send(new SendStatusCallback(this));
+		r.sendAsync(new SendStatusCallback(this));
 	}
 	
 	public void takePhoto() {

@@ -1,0 +1,8 @@
+package com.seldevel.common.page;
+
+/**
+ * Called when a photo page is tapped.
+ */
+public interface PhotoPageListener {
+	void onRefresh();
+}

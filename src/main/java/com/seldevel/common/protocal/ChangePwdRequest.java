@@ -1,0 +1,244 @@
+package com.seldevel.common.protocal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ChangePwdRequest extends com.b.a.ef {
+
+  private static final ChangePwdRequest defaultInstance = new ChangePwdRequest(true);
+
+  public static com.b.a.fy PARSER = new ChangePwdRequestParser();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private final com.b.a.hf unknownFields;
+  int bitField0_;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  int userId_;
+  Object oldPwd_;
+  Object newPwd_;
+
+  ChangePwdRequest(com.b.a.eh builder) {
+    super(builder);
+    this.unknownFields = builder.h();
+  }
+
+  private ChangePwdRequest(boolean noInit) {
+    this.unknownFields = com.b.a.hf.f();
+  }
+
+  public static ChangePwdRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public com.b.a.fm A() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+    userId_ = 0;
+    oldPwd_ = "";
+    newPwd_ = "";
+  }
+
+  public boolean hasUserId() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+
+  public int getUserId() {
+    return userId_;
+  }
+
+  public boolean hasOldPwd() {
+    return ((bitField0_ & 0x00000002) == 0x00000002);
+  }
+
+  public String getOldPwd() {
+    Object ref = oldPwd_;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    com.b.a.i bs = (com.b.a.i) ref;
+    String s = bs.f();
+    if (bs.g()) {
+      oldPwd_ = s;
+    }
+    return s;
+  }
+
+  public com.b.a.i getOldPwdBytes() {
+    Object ref = oldPwd_;
+    if (ref instanceof String) {
+      com.b.a.i b = com.b.a.i.a((String) ref);
+      oldPwd_ = b;
+      return b;
+    }
+    return (com.b.a.i) ref;
+  }
+
+  public boolean hasNewPwd() {
+    return ((bitField0_ & 0x00000004) == 0x00000004);
+  }
+
+  public String getNewPwd() {
+    Object ref = newPwd_;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    com.b.a.i bs = (com.b.a.i) ref;
+    String s = bs.f();
+    if (bs.g()) {
+      newPwd_ = s;
+    }
+    return s;
+  }
+
+  public com.b.a.i getNewPwdBytes() {
+    Object ref = newPwd_;
+    if (ref instanceof String) {
+      com.b.a.i b = com.b.a.i.a((String) ref);
+      newPwd_ = b;
+      return b;
+    }
+    return (com.b.a.i) ref;
+  }
+
+  ChangePwdRequest(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    initFields();
+    int mutable_bitField0_ = 0;
+    com.b.a.hh unknownFields = com.b.a.hf.c();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!a(input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 8: {
+            bitField0_ |= 0x00000001;
+            userId_ = input.g();
+            break;
+          }
+          case 18: {
+            bitField0_ |= 0x00000002;
+            oldPwd_ = input.m();
+            break;
+          }
+          case 26: {
+            bitField0_ |= 0x00000004;
+            newPwd_ = input.m();
+            break;
+          }
+        }
+      }
+    } catch (com.b.a.fb e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.b.a.fb(e.getMessage()).a(this);
+    } finally {
+      this.unknownFields = unknownFields.b();
+      O();
+    }
+  }
+
+  @Override
+  protected com.b.a.ep f_() {
+    return ProtoDescriptors2.threeFieldMessage2FieldAccessorTable.a(ChangePwdRequest.class, ChangePwdRequestBuilder.class);
+  }
+
+  @Override
+  public com.b.a.fy j() {
+    return PARSER;
+  }
+
+  @Override
+  public final com.b.a.hf h() {
+    return this.unknownFields;
+  }
+
+  @Override
+  public final boolean a() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.b.a.o output) throws java.io.IOException {
+    b();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.a(1, userId_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      output.a(2, getOldPwdBytes());
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      output.a(3, getNewPwdBytes());
+    }
+    h().a(output);
+  }
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += com.b.a.o.e(1, userId_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      size += com.b.a.o.c(2, getOldPwdBytes());
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      size += com.b.a.o.c(3, getNewPwdBytes());
+    }
+    size += h().b();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static ChangePwdRequest parseFrom(byte[] data) throws com.b.a.fb {
+    return (ChangePwdRequest) PARSER.b(data);
+  }
+
+  public static ChangePwdRequestBuilder newBuilder() {
+    return ChangePwdRequestBuilder.create();
+  }
+
+  public static ChangePwdRequestBuilder newBuilder(ChangePwdRequest prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public ChangePwdRequestBuilder toBuilder() {
+    return newBuilder(this);
+  }
+
+  @Override
+  public com.b.a.fn y() {
+    return newBuilder();
+  }
+
+  @Override
+  public com.b.a.fp z() {
+    return toBuilder();
+  }
+
+  @Override
+  protected com.b.a.fn b(com.b.a.ej parent) {
+    return new ChangePwdRequestBuilder(parent);
+  }
+}

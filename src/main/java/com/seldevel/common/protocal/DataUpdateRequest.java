@@ -1,0 +1,172 @@
+package com.seldevel.common.protocal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class DataUpdateRequest extends com.b.a.ef {
+
+  private static final DataUpdateRequest defaultInstance = new DataUpdateRequest(true);
+
+  public static com.b.a.fy PARSER = new DataUpdateRequestParser();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private final com.b.a.hf unknownFields;
+  int bitField0_;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  UserInfo4 user_;
+
+  DataUpdateRequest(com.b.a.eh builder) {
+    super(builder);
+    this.unknownFields = builder.h();
+  }
+
+  private DataUpdateRequest(boolean noInit) {
+    this.unknownFields = com.b.a.hf.f();
+  }
+
+  public static DataUpdateRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public com.b.a.fm A() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+    user_ = UserInfo4.getDefaultInstance();
+  }
+
+  public boolean hasUser() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+
+  public UserInfo4 getUser() {
+    return user_;
+  }
+
+  DataUpdateRequest(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    initFields();
+    int mutable_bitField0_ = 0;
+    com.b.a.hh unknownFields = com.b.a.hf.c();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!a(input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 10: {
+            UserInfoBuilder subBuilder = null;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              subBuilder = UserInfoBuilder.create().mergeFrom(user_);
+            }
+            user_ = (UserInfo4) input.a(UserInfo4.PARSER, extensionRegistry);
+            if (subBuilder != null) {
+              subBuilder.mergeFrom(user_);
+              user_ = subBuilder.buildPartial();
+            }
+            bitField0_ |= 0x00000001;
+            break;
+          }
+        }
+      }
+    } catch (com.b.a.fb e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.b.a.fb(e.getMessage()).a(this);
+    } finally {
+      this.unknownFields = unknownFields.b();
+      O();
+    }
+  }
+
+  @Override
+  protected com.b.a.ep f_() {
+    return null;
+  }
+
+  @Override
+  public com.b.a.fy j() {
+    return PARSER;
+  }
+
+  @Override
+  public final com.b.a.hf h() {
+    return this.unknownFields;
+  }
+
+  @Override
+  public final boolean a() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.b.a.o output) throws java.io.IOException {
+    b();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.b(1, user_);
+    }
+    h().a(output);
+  }
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += com.b.a.o.e(1, user_);
+    }
+    size += h().b();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static DataUpdateRequest parseFrom(byte[] data) throws com.b.a.fb {
+    return (DataUpdateRequest) PARSER.b(data);
+  }
+
+  public static DataUpdateRequestBuilder newBuilder() {
+    return DataUpdateRequestBuilder.create();
+  }
+
+  public static DataUpdateRequestBuilder newBuilder(DataUpdateRequest prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public DataUpdateRequestBuilder toBuilder() {
+    return newBuilder(this);
+  }
+
+  @Override
+  public com.b.a.fn y() {
+    return newBuilder();
+  }
+
+  @Override
+  public com.b.a.fp z() {
+    return toBuilder();
+  }
+
+  @Override
+  protected com.b.a.fn b(com.b.a.ej parent) {
+    return new DataUpdateRequestBuilder(parent);
+  }
+}

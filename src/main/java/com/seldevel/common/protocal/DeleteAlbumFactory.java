@@ -1,0 +1,172 @@
+package com.seldevel.common.protocal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class DeleteAlbumFactory extends com.b.a.ef {
+
+  private static final DeleteAlbumFactory defaultInstance = new DeleteAlbumFactory(true);
+
+  public static com.b.a.fy PARSER = new DeleteAlbumFactoryParser();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private final com.b.a.hf unknownFields;
+  int bitField0_;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  AlbumInfo album_;
+
+  DeleteAlbumFactory(com.b.a.eh builder) {
+    super(builder);
+    this.unknownFields = builder.h();
+  }
+
+  private DeleteAlbumFactory(boolean noInit) {
+    this.unknownFields = com.b.a.hf.f();
+  }
+
+  public static DeleteAlbumFactory getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public com.b.a.fm A() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+    album_ = AlbumInfo.getDefaultInstance();
+  }
+
+  public boolean hasAlbum() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+
+  public AlbumInfo getAlbum() {
+    return album_;
+  }
+
+  DeleteAlbumFactory(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    initFields();
+    int mutable_bitField0_ = 0;
+    com.b.a.hh unknownFields = com.b.a.hf.c();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!a(input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+          case 10: {
+            AlbumInfoBuilder subBuilder = null;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              subBuilder = AlbumInfoBuilder.create().mergeFrom(album_);
+            }
+            album_ = (AlbumInfo) input.a(AlbumInfo.PARSER, extensionRegistry);
+            if (subBuilder != null) {
+              subBuilder.mergeFrom(album_);
+              album_ = subBuilder.buildPartial();
+            }
+            bitField0_ |= 0x00000001;
+            break;
+          }
+        }
+      }
+    } catch (com.b.a.fb e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.b.a.fb(e.getMessage()).a(this);
+    } finally {
+      this.unknownFields = unknownFields.b();
+      O();
+    }
+  }
+
+  @Override
+  protected com.b.a.ep f_() {
+    return PhotoSchema.albumRankColumns.a(DeleteAlbumFactory.class, DeleteAlbumBuilder.class);
+  }
+
+  @Override
+  public com.b.a.fy j() {
+    return PARSER;
+  }
+
+  @Override
+  public final com.b.a.hf h() {
+    return this.unknownFields;
+  }
+
+  @Override
+  public final boolean a() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.b.a.o output) throws java.io.IOException {
+    b();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.b(1, album_);
+    }
+    h().a(output);
+  }
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += com.b.a.o.e(1, album_);
+    }
+    size += h().b();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static DeleteAlbumFactory parseFrom(byte[] data) throws com.b.a.fb {
+    return (DeleteAlbumFactory) PARSER.b(data);
+  }
+
+  public static DeleteAlbumBuilder newBuilder() {
+    return DeleteAlbumBuilder.create();
+  }
+
+  public static DeleteAlbumBuilder newBuilder(DeleteAlbumFactory prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public DeleteAlbumBuilder toBuilder() {
+    return newBuilder(this);
+  }
+
+  @Override
+  public com.b.a.fn y() {
+    return newBuilder();
+  }
+
+  @Override
+  public com.b.a.fp z() {
+    return toBuilder();
+  }
+
+  @Override
+  protected com.b.a.fn b(com.b.a.ej parent) {
+    return new DeleteAlbumBuilder(parent);
+  }
+}

@@ -1,0 +1,143 @@
+package com.seldevel.common.protocal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ErrorResponse extends com.b.a.ef {
+
+  private static final ErrorResponse defaultInstance = new ErrorResponse(true);
+
+  public static com.b.a.fy PARSER = new ErrorResponseParser();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private final com.b.a.hf unknownFields;
+  int bitField0_;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+
+  ErrorResponse(com.b.a.eh builder) {
+    super(builder);
+    this.unknownFields = builder.h();
+  }
+
+  private ErrorResponse(boolean noInit) {
+    this.unknownFields = com.b.a.hf.f();
+  }
+
+  public static ErrorResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public com.b.a.fm A() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+  }
+
+  ErrorResponse(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    initFields();
+    int mutable_bitField0_ = 0;
+    com.b.a.hh unknownFields = com.b.a.hf.c();
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!a(input, unknownFields, extensionRegistry, tag)) {
+              done = true;
+            }
+            break;
+          }
+        }
+      }
+    } catch (com.b.a.fb e) {
+      throw e.a(this);
+    } catch (java.io.IOException e) {
+      throw new com.b.a.fb(e.getMessage()).a(this);
+    } finally {
+      this.unknownFields = unknownFields.b();
+      O();
+    }
+  }
+
+  @Override
+  protected com.b.a.ep f_() {
+    return null;
+  }
+
+  @Override
+  public com.b.a.fy j() {
+    return PARSER;
+  }
+
+  @Override
+  public final com.b.a.hf h() {
+    return this.unknownFields;
+  }
+
+  @Override
+  public final boolean a() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public void a(com.b.a.o output) throws java.io.IOException {
+    b();
+    h().a(output);
+  }
+
+  @Override
+  public int b() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    size += h().b();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  public static ErrorResponse parseFrom(byte[] data) throws com.b.a.fb {
+    return (ErrorResponse) PARSER.b(data);
+  }
+
+  public static ErrorResponseBuilder newBuilder() {
+    return ErrorResponseBuilder.create();
+  }
+
+  public static ErrorResponseBuilder newBuilder(ErrorResponse prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public ErrorResponseBuilder toBuilder() {
+    return newBuilder(this);
+  }
+
+  @Override
+  public com.b.a.fn y() {
+    return newBuilder();
+  }
+
+  @Override
+  public com.b.a.fp z() {
+    return toBuilder();
+  }
+
+  @Override
+  protected com.b.a.fn b(com.b.a.ej parent) {
+    return new ErrorResponseBuilder(parent);
+  }
+}

@@ -1,0 +1,105 @@
+package com.seldevel.common.protocal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class GetLikeRequestBuilder extends com.b.a.eh {
+
+  private int bitField0_;
+  private int userId__ = 0;
+  private long photoId__ = 0L;
+
+  GetLikeRequestBuilder() {
+  }
+
+  GetLikeRequestBuilder(com.b.a.ej parent) {
+    super(parent);
+  }
+
+  static GetLikeRequestBuilder create() {
+    return new GetLikeRequestBuilder();
+  }
+
+  public GetLikeRequests build() {
+    GetLikeRequests result = buildPartial();
+    if (!result.a()) {
+      throw new IllegalStateException("Message missing required fields");
+    }
+    return result;
+  }
+
+  @Override
+  public com.b.a.fo s() {
+    return build();
+  }
+
+  public GetLikeRequests buildPartial() {
+    GetLikeRequests result = new GetLikeRequests(this);
+    int from_bitField0_ = bitField0_;
+    int to_bitField0_ = 0;
+    if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+      to_bitField0_ |= 0x00000001;
+    }
+    result.userId_ = userId__;
+    if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+      to_bitField0_ |= 0x00000002;
+    }
+    result.photoId_ = photoId__;
+    result.bitField0_ = to_bitField0_;
+    return result;
+  }
+
+  public GetLikeRequestBuilder mergeFrom(GetLikeRequests other) {
+    if ((other.bitField0_ & 0x00000001) == 0x00000001) {
+      bitField0_ |= 0x00000001;
+      userId__ = other.userId_;
+    }
+    if ((other.bitField0_ & 0x00000002) == 0x00000002) {
+      bitField0_ |= 0x00000002;
+      photoId__ = other.photoId_;
+    }
+    a(other.h());
+    return this;
+  }
+
+  public boolean hasUserId() {
+    return ((bitField0_ & 0x00000001) == 0x00000001);
+  }
+
+  public int getUserId() {
+    return userId__;
+  }
+
+  public GetLikeRequestBuilder setUserId(int value) {
+    userId__ = value;
+    bitField0_ |= 0x00000001;
+    return this;
+  }
+
+  public GetLikeRequestBuilder clearUserId() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    userId__ = 0;
+    return this;
+  }
+
+  public boolean hasPhotoId() {
+    return ((bitField0_ & 0x00000002) == 0x00000002);
+  }
+
+  public long getPhotoId() {
+    return photoId__;
+  }
+
+  public GetLikeRequestBuilder setPhotoId(long value) {
+    photoId__ = value;
+    bitField0_ |= 0x00000002;
+    return this;
+  }
+
+  public GetLikeRequestBuilder clearPhotoId() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    photoId__ = 0L;
+    return this;
+  }
+}

@@ -1,0 +1,23 @@
+package com.seldevel.common.protocal;
+
+public final class LogProtocol {
+
+    static com.b.a.dp descriptor;
+
+    public static com.b.a.dp getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        com.b.a.dp.a(new String[]{""}, new com.b.a.dp[0], new com.b.a.dq() {
+            @Override
+            public com.b.a.dy a(com.b.a.dp root) {
+                descriptor = root;
+                return null;
+            }
+        });
+    }
+
+    static com.b.a.ep operationLogFieldAccessorTable = new com.b.a.ep(
+            (com.b.a.de) getDescriptor().g().get(0), new String[]{"", "ActivityId", "Userid", "UserName", "ReplayId", "ReplayName", "Content", "Effect", "Lastupdate",});
+}

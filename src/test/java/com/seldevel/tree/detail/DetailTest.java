@@ -1,0 +1,195 @@
+package com.seldevel.tree.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.seldevel.AppTestCase;
+import com.seldevel.R;
+import com.seldevel.activity.MainActivity;
+import com.seldevel.common.protocal.Gender;
+import com.seldevel.common.protocal.UserInfo4;
+import com.seldevel.tree.FamilyTreeManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The person page and the member jobs, signed in as 张建国 (member 3) of the seed family. */
+public class DetailTest extends AppTestCase {
+	FamilyTreeManager tree = FamilyTreeManager.getInstance();
+
+	@Before
+	public void openTree() {
+		tree.release();
+		signIn();
+		start(MainActivity.class);
+		waitForRequests();
+	}
+
+	@After
+	public void closeTree() {
+		tree.release();
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static Intent withUser(Class<?> type, int userId) {
+		return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("userid", userId);
+	}
+
+	/** The last activity a started for a result, the earlier ones dropped. */
+	static ShadowActivity.IntentForResult startedForResult(Activity a) {
+		ShadowActivity.IntentForResult last = null;
+		for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null;)
+			last = r;
+		return last;
+	}
+
+	/** Opens the person's action menu and taps the item with that label. */
+	static List<String> tapMenu(PersonDetailActivity page, String label) {
+		page.findViewById(R.id.fact_person_favorite).performClick();
+		ListView list = (ListView) page.actionMenu.getContentView();
+		List<String> items = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++)
+			items.add(page.actionMenu.getItem(i));
+		if (label != null)
+			list.performItemClick(null, items.indexOf(label), 0);
+		return items;
+	}
+
+	MemberEditActivity editor(Intent intent, String lastName, String name) {
+		MemberEditActivity edit = start(MemberEditActivity.class, intent);
+		edit.nameEdit.setText(lastName);
+		edit.givenNameEdit.setText(name);
+		return edit;
+	}
+
+	@Test
+	public void personPageShowsNameRelationAndActionMenu() {
+		PersonDetailActivity page = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 5));
+		waitForRequests();
+		assertEquals("张小雨", text(page, R.id.fact_main_name));
+		assertEquals("女儿", text(page, R.id.fact_person_info));
+		assertEquals(List.of("编辑", "邀请", "关系链", "家庭成员", "添加成员", "删除"), tapMenu(page, "关系链"));
+		assertEquals(RelationChainActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+		PersonDetailActivity self = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 3));
+		assertEquals(List.of("编辑", "家庭成员", "添加成员"), tapMenu(self, null));
+	}
+
+	@Test
+	public void addSpouseFromTheAddMenuReachesServerAndTree() {
+		MemberAddMenuActivity menu = start(MemberAddMenuActivity.class, withUser(MemberAddMenuActivity.class, 6));
+		menu.findViewById(R.id.gender_row).performClick();
+		Intent intent = startedForResult(MainActivity.instance).intent;
+		assertEquals(1, intent.getIntExtra("rtype", -1));
+		assertEquals(1, intent.getIntExtra("gender", -1));
+
+		MemberEditActivity edit = editor(intent, "", "");
+		edit.findViewById(R.id.form_done).performClick();
+		assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
+		edit.nameEdit.setText("赵");
+		edit.givenNameEdit.setText("敏");
+		edit.findViewById(R.id.form_done).performClick();
+		waitForRequests();
+		assertTrue(edit.isFinishing());
+		UserInfo4 added = store.member(7);
+		assertEquals("敏", added.getName());
+		assertEquals(Gender.FEMALE, added.getGender());
+		assertTrue(tree.getNode(7).isRealPerson());
+		assertEquals(6, ((com.seldevel.tree.FamilyNode) tree.getNode(7).getSpouses().get(0)).getPerson().getId());
+	}
+
+	@Test
+	public void editMemberUpdatesServerAndTreeAndRefusesSameSexSpouses() {
+		MemberEditActivity edit = start(MemberEditActivity.class,
+				withUser(MemberEditActivity.class, 4).putExtra("rtype", -2));
+		assertEquals("王", edit.nameEdit.getText().toString());
+		edit.findViewById(R.id.gender_male_radio).performClick();
+		edit.findViewById(R.id.form_done).performClick();
+		assertEquals("夫妻不能同性", ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+
+		edit.findViewById(R.id.gender_female_radio).performClick();
+		edit.givenNameEdit.setText("丽华");
+		edit.findViewById(R.id.form_done).performClick();
+		waitForRequests();
+		assertEquals("丽华", store.member(4).getName());
+		assertEquals("丽华", tree.getNode(4).getPerson().getName());
+		assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+	}
+
+	@Test
+	public void deleteMemberAfterConfirmation() {
+		PersonDetailActivity page = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 6));
+		tapMenu(page, "删除");
+		ShadowActivity.IntentForResult confirm = startedForResult(page);
+		assertEquals(36, confirm.requestCode);
+		shadowOf(page).receiveResult(confirm.intent, Activity.RESULT_OK, new Intent());
+		waitForRequests();
+		assertNull(store.member(6));
+		assertNull(tree.getNode(6));
+		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void memberListGroupsRelativesAndAddChildLinksOnlyChosenParents() {
+		MemberListActivity list = start(MemberListActivity.class, withUser(MemberListActivity.class, 3));
+		assertEquals(2, ((android.view.ViewGroup) list.findViewById(R.id.parents_layout)).getChildCount());
+		assertEquals(1, ((android.view.ViewGroup) list.findViewById(R.id.spouses_layout)).getChildCount());
+		assertEquals(2, ((android.view.ViewGroup) list.findViewById(R.id.children_layout)).getChildCount());
+		assertEquals(View.GONE, list.findViewById(R.id.add_father).getVisibility());
+
+		list.findViewById(R.id.add_son_btn).performClick();
+		ShadowActivity.IntentForResult add = startedForResult(list);
+		assertEquals(2, add.intent.getIntExtra("rtype", -1));
+		MemberEditActivity edit = editor(add.intent, "张", "小明");
+		ListView rows = edit.findViewById(R.id.member_listView);
+		assertEquals(2, rows.getAdapter().getCount() - rows.getHeaderViewsCount());
+		View spouseRow = rows.getAdapter().getView(rows.getHeaderViewsCount() + 1, null, rows);
+		spouseRow.findViewById(R.id.avatar_frame).performClick();
+		edit.findViewById(R.id.form_done).performClick();
+		waitForRequests();
+		assertNotNull(store.member(7));
+		assertEquals(1, countParents(7));
+
+		shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, new Intent());
+		assertEquals(3, ((android.view.ViewGroup) list.findViewById(R.id.children_layout)).getChildCount());
+	}
+
+	int countParents(int id) {
+		int n = 0;
+		for (com.seldevel.common.protocal.Relation2 e : store.edges(1))
+			if (e.getUser2Id() == id && e.getType() == com.seldevel.common.protocal.Relation.PARENT)
+				n++;
+		return n;
+	}
+
+	@Test
+	public void relationChainRunsFromMeToTheMember() {
+		RelationChainActivity chain = start(RelationChainActivity.class, withUser(RelationChainActivity.class, 1));
+		assertEquals("张德明", text(chain, R.id.fact_main_name));
+		ListView list = chain.findViewById(R.id.relation_list);
+		assertTrue(list.getAdapter().getCount() > 0);
+		View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+		assertTrue(((TextView) row.findViewById(R.id.relation_text)).getText().toString().contains("我"));
+	}
+}

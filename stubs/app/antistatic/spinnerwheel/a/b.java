@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): the text
+ * adapter base, with the text size b(int) and colour a(int) setters the app calls.
+ */
+package antistatic.spinnerwheel.a;
+
+import android.content.Context;
+
+public abstract class b {
+	protected final Context context;
+	int textColor = 0xFF585858;
+	int textSize = 24;
+
+	protected b(Context context) {
+		this.context = context;
+	}
+
+	/** Text colour. */
+	public void a(int color) {
+		textColor = color;
+	}
+
+	/** Text size in sp. */
+	public void b(int size) {
+		textSize = size;
+	}
+
+	public int getTextColor() {
+		return textColor;
+	}
+
+	public int getTextSize() {
+		return textSize;
+	}
+
+	public abstract int getItemsCount();
+
+	public abstract CharSequence getItemText(int index);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the protobuf 2.x runtime (obfuscated names used by the app), delegating the wire work to protobuf-java 2.6.1.
+package com.b.a;
+
+/** AbstractMessage.Builder: build() as s(). */
+public abstract class b_2 implements fn {
+	public abstract fo s();
+}

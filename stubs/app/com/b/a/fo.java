@@ -1,0 +1,11 @@
+// Stand-in for the protobuf 2.x runtime (obfuscated names used by the app), delegating the wire work to protobuf-java 2.6.1.
+package com.b.a;
+
+/** MessageLite. */
+public interface fo {
+	byte[] e();
+
+	int b();
+
+	void a(o out) throws java.io.IOException;
+}
