@@ -43,7 +43,8 @@ public abstract class AppTestCase {
 	@After
 	public void stopServer() {
 		waitForRequests();
-		server.stop();
+		if (server != null)
+			server.stop();
 		AppSession.getInstance().clear();
 		AppSession.getInstance().setToken(null);
 	}

@@ -18,9 +18,9 @@ import java.util.HashMap;
 import cn.smssdk.SMSSDK;
 
 public class RegisterPageActivity extends Activity implements View.OnClickListener {
-	EditText countryEdit;
-	EditText phoneEdit;
-	Button nextButton;
+	public EditText countryEdit;
+	public EditText phoneEdit;
+	public Button nextButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

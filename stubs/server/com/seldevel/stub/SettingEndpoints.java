@@ -58,14 +58,13 @@ class SettingEndpoints {
 		return new Packet(call.request.getCmd());
 	}
 
-	/** Stores the email as not yet verified (BINDING); the reply names the member and the email. */
+	/** Stores the email, not yet verified (BINDING); the reply names the member and the email. */
 	Packet bindEmail(FamilyServer.Call call) throws Exception {
 		Store.Account account = call.requireAccount();
 		String email = ((BindEmailInfo) BindEmailInfo.PARSER.b(call.body)).getEMailBytes().f();
 		Store store = call.server.store;
 		account.email = email;
-		store.putMember(UserInfo4.newBuilderFrom(store.member(account.userId)).setEmail(email)
-				.setBindstatus(BindStatus.BINDING).build());
+		store.putMember(UserInfo4.newBuilderFrom(store.member(account.userId)).setEmail(email).build());
 		return FamilyServer.reply(call.request.getCmd(), BindEmailReply.newBuilder().setBindId(account.userId)
 				.setEMail(email).setStatus(BindStatus.BINDING));
 	}

@@ -211,7 +211,7 @@ public class AlbumFragment extends Fragment {
 			List<AlbumMember> members = album.getMembersList();
 			for (AlbumMember m : members) {
 				if (m.getUserId() == id) {
-					retval = m.getRole().a();
+					retval = m.getRole().getValue();
 					break;
 				}
 			}

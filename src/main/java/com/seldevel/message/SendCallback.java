@@ -3,7 +3,7 @@ package com.seldevel.message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.proto.runtime.ParseException;
+import com.b.a.fb;
 import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.common.protocal.ChatMessage2;
@@ -43,7 +43,7 @@ class SendCallback implements PacketListener {
 			
 			holder.progressBar.setVisibility(View.GONE);
 		}
-		catch(ParseException e)
+		catch(fb e)
 		{
 			Toast.makeText(adapter.context, "数据解析失败...", Toast.LENGTH_SHORT).show();
 		}

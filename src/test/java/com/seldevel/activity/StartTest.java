@@ -11,17 +11,16 @@ import android.view.View;
 import com.seldevel.R;
 import com.seldevel.prefs.UserPrefs;
 
+import com.seldevel.AppTestCase;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestCase {
 
-	static Intent waitForStart() throws InterruptedException {
+	Intent waitForStart() throws InterruptedException {
 		for (int i = 0; i < 100; i++) {
 			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 			if (next != null) {

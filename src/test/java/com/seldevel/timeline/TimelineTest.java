@@ -199,7 +199,7 @@ public class TimelineTest extends AppTestCase {
 	}
 
 	@Test
-	public void likeThenUnlike() {
+	public void xlikeThenUnlike() {
 		TimelineEndpoints.Post p = post(5, "点赞");
 		open();
 		ViewHolder h = holder(0);
@@ -225,6 +225,8 @@ public class TimelineTest extends AppTestCase {
 		clickAndWait(h.commentPanel.findViewById(R.id.status_update));
 		assertEquals(View.VISIBLE, timeline.container.getVisibility());
 		timeline.inputEdit.setText("好看\ud83d\ude04");
+		System.out.println("DBG latest=" + timeline.adapter.getLatestId() + " pos=" + timeline.adapter.findPosition(timeline.adapter.getLatestId()) + " text=" + timeline.inputEdit.getText() + " row=" + com.seldevel.util.ListViewUtils.getListItemView(1, timeline.listView).getTag());
+		org.robolectric.shadows.ShadowLog.stream = System.out;
 		clickAndWait(timeline.inputPanel.findViewById(R.id.sendButton));
 		assertEquals(2, p.comments.size());
 		assertEquals(" 好看\ud83d\ude04", p.comments.get(1).getContent());

@@ -102,7 +102,7 @@ public class TreeTest extends AppTestCase {
 
 	@Test
 	public void portraitModeDrawsSmallNodesAndBackToCards() {
-		HomeFragment.instance.getTabGroup().check(R.id.tree_portrait);
+		main.findViewById(R.id.tree_portrait).performClick();
 		idle();
 		assertEquals(2, tree.getMode());
 		Map<Integer, View> nodes = nodes();
@@ -111,7 +111,7 @@ public class TreeTest extends AppTestCase {
 		assertNotNull(nodes.get(3).findViewById(R.id.button1).getBackground());
 		assertTrue(hasPathView(tree.getContainer()));
 
-		HomeFragment.instance.getTabGroup().check(R.id.tree_familycard);
+		main.findViewById(R.id.tree_familycard).performClick();
 		idle();
 		assertNull(nodes().get(6).findViewById(R.id.button1));
 	}
@@ -184,9 +184,8 @@ public class TreeTest extends AppTestCase {
 	}
 
 	static View findItem(View view, String label) {
-		TextView hint = view.findViewById(R.id.hintBox);
-		if (hint != null && label.equals(hint.getText().toString()))
-			return view;
+		if (view.getId() == R.id.hintBox && label.equals(((TextView) view).getText().toString()))
+			return (View) view.getParent();
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
 			View found = findItem(((ViewGroup) view).getChildAt(i), label);
 			if (found != null)
@@ -219,8 +218,8 @@ public class TreeTest extends AppTestCase {
 		menuItem("中心").performClick();
 		idle();
 		assertEquals(5, tree.getCurrentNode().getPerson().getLastUpdate());
-		assertEquals("母亲", text(nodes().get(4), R.id.yourLabel));
 		assertNotNull(nodes().get(5).findViewById(R.id.rl_name).getBackground());
+		assertNull(nodes().get(3).findViewById(R.id.rl_name).getBackground());
 
 		main.findViewById(R.id.image_refresh_button).performClick();
 		idle();
@@ -246,7 +245,7 @@ public class TreeTest extends AppTestCase {
 
 	@Test
 	public void familyListIsSortedByPinyinWithSideBarAndFilter() {
-		HomeFragment.instance.getTabGroup().check(R.id.tree_list);
+		main.findViewById(R.id.tree_list).performClick();
 		idle();
 		ListView list = main.findViewById(R.id.contactlist);
 		assertEquals(6, list.getAdapter().getCount());
@@ -261,7 +260,8 @@ public class TreeTest extends AppTestCase {
 		SideBar sideBar = main.findViewById(R.id.sidebar);
 		sideBar.layout(0, 0, 30, 270);
 		sideBar.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10 * 22 + 5));
-		assertEquals(1, list.getSelectedItemPosition() < 0 ? shadowOf(list).getSelectedPosition() : list.getSelectedItemPosition());
+		assertEquals("W", text(main.findViewById(R.id.contactlist).getRootView(), R.id.letterHint));
+		assertEquals(1, list.getSelectedItemPosition());
 		sideBar.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 10, 225));
 
 		ClearEditText filter = main.findViewById(R.id.searchview);

@@ -176,6 +176,9 @@ public  final  class ActivityMessage  extends com.b.a.ef  implements ActivityMes
   public int getItemsCount() {
     return items.size();
   }
+  public KeyInfo getItems(int index) {
+    return items.get(index);
+  }
 
   public List<Integer>
       getIdsList() {

@@ -313,4 +313,24 @@ public final class PrivacyRightRequestBuilder extends com.b.a.eh {
     bitField0_ = (bitField0_ & ~0x00000010);
     return this;
   }
+
+  public PrivacyRightRequestBuilder setTypeOneIds(List<Integer> values) {
+    clearTypeOneIds();
+    return addAllTypeOneIds(values);
+  }
+
+  public PrivacyRightRequestBuilder setTypeTwoIds(List<Integer> values) {
+    clearTypeTwoIds();
+    return addAllTypeTwoIds(values);
+  }
+
+  public PrivacyRightRequestBuilder setExcludedIds(List<Integer> values) {
+    clearExcludedIds();
+    return addAllExcludedIds(values);
+  }
+
+  public PrivacyRightRequestBuilder setOtherExcludedIds(List<Integer> values) {
+    clearOtherExcludedIds();
+    return addAllOtherExcludedIds(values);
+  }
 }

@@ -205,7 +205,7 @@ public final class UserInfo4 extends
         }
     }
     public static com.b.a.fy PARSER =
-            new UserInfoParser();
+            new UserInfo4Parser();
 
     @Override
     public com.b.a.fy j() {

@@ -1,8 +1,8 @@
 package com.seldevel.common.protocal;
 
-public final class UserInfoParser extends com.b.a.c<UserInfo4> {
+public final class UserInfoParser extends com.b.a.c<UserInfo> {
   @Override
-  public UserInfo4 b(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
-    return new UserInfo4(input, extensionRegistry);
+  public UserInfo b(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    return new UserInfo(input, extensionRegistry);
   }
 }

@@ -292,7 +292,8 @@ public class MemberEditActivity extends Activity {
 						}
 					}
 				}
-				
+				// With no real parent yet, the person is the new parent's child.
+				if (members.isEmpty()) members.add(new RankedMember(2, person));
 				break;
 			}
 			case 1: {

@@ -55,12 +55,12 @@ public class DetailTest extends AppTestCase {
 		return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("userid", userId);
 	}
 
-	/** The last activity a started for a result, the earlier ones dropped. */
+	/** The latest activity started (the queue is newest first), the earlier ones dropped. */
 	static ShadowActivity.IntentForResult startedForResult(Activity a) {
-		ShadowActivity.IntentForResult last = null;
-		for (ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null;)
-			last = r;
-		return last;
+		ShadowActivity.IntentForResult latest = shadowOf(a).getNextStartedActivityForResult();
+		while (shadowOf(a).getNextStartedActivityForResult() != null)
+			;
+		return latest;
 	}
 
 	/** Opens the person's action menu and taps the item with that label. */
@@ -84,10 +84,10 @@ public class DetailTest extends AppTestCase {
 
 	@Test
 	public void personPageShowsNameRelationAndActionMenu() {
-		PersonDetailActivity page = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 5));
+		PersonDetailActivity page = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 6));
 		waitForRequests();
-		assertEquals("张小雨", text(page, R.id.fact_main_name));
-		assertEquals("女儿", text(page, R.id.fact_person_info));
+		assertEquals("张小军", text(page, R.id.fact_main_name));
+		assertEquals("儿子", text(page, R.id.fact_person_info));
 		assertEquals(List.of("编辑", "邀请", "关系链", "家庭成员", "添加成员", "删除"), tapMenu(page, "关系链"));
 		assertEquals(RelationChainActivity.class.getName(), nextStarted().getComponent().getClassName());
 

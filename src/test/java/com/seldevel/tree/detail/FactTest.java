@@ -23,9 +23,18 @@ import com.seldevel.activity.MainActivity;
 import com.seldevel.common.protocal.ActivityMessage;
 import com.seldevel.tree.FamilyTreeManager;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.seldevel.common.page.SelectPictureActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,7 +115,7 @@ public class FactTest extends AppTestCase {
 		assertEquals("毕业", ((TextView) row.findViewById(R.id.fact_item_comment)).getText().toString());
 		ActivityMessage fact = (ActivityMessage) page.factAdapter.getItem(0);
 		assertEquals(5, fact.getLevel());
-		String key = fact.getItems(0).getKey();
+		String key = ((com.seldevel.common.protocal.KeyInfo) fact.getItemsList().get(0)).getKey();
 		assertNotNull(server.getImage(key));
 
 		row.findViewById(R.id.fact_item_photos).performClick();
@@ -175,5 +184,54 @@ public class FactTest extends AppTestCase {
 		assertEquals(31, pick.requestCode);
 		shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
 		assertEquals("北京市北京市东城区", text(edit, R.id.fact_place));
+	}
+
+	/** The device's picture store, holding two pictures. */
+	public static class Pictures extends ContentProvider {
+		static String[] paths;
+
+		public boolean onCreate() {
+			return true;
+		}
+
+		public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(columns);
+			for (String path : paths)
+				cursor.addRow(new Object[] { path });
+			return cursor;
+		}
+
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		public int delete(Uri uri, String where, String[] args) {
+			return 0;
+		}
+
+		public int update(Uri uri, ContentValues values, String where, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void pickPicturesFromTheDeviceUpToTheLimit() throws Exception {
+		Pictures.paths = new String[] { picture(), picture() };
+		Robolectric.setupContentProvider(Pictures.class, "media");
+		SelectPictureActivity pick = start(SelectPictureActivity.class,
+				new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectPictureActivity.class).putExtra("image_max_num", 1));
+		GridView grid = pick.findViewById(R.id.gridview);
+		assertEquals(3, grid.getAdapter().getCount());
+		grid.getAdapter().getView(1, null, grid).findViewById(R.id.selectButton).performClick();
+		grid.getAdapter().getView(2, null, grid).findViewById(R.id.selectButton).performClick();
+		assertEquals("1", ShadowToast.getTextOfLatestToast());
+		pick.findViewById(R.id.btn_select).performClick();
+		assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+		assertEquals(java.util.List.of(Pictures.paths[0]),
+				shadowOf(pick).getResultIntent().getSerializableExtra("image_selected_list"));
 	}
 }

@@ -1,0 +1,137 @@
+package com.seldevel.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.seldevel.AppTestCase;
+import com.seldevel.R;
+import com.seldevel.common.protocal.ChatMessage2;
+import com.seldevel.common.protocal.ChatMessage2Builder;
+import com.seldevel.heartbeat.HeartbeatManager;
+import com.seldevel.net.AppSession;
+import com.seldevel.net.Packet;
+import com.seldevel.net.Request;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+public class MessageTest extends AppTestCase {
+
+	/** The singletons outlive a test: start with no conversations and no heartbeat listeners. */
+	@Before
+	public void resetChat() throws Exception {
+		ConversationManager.getInstance().clear();
+		java.lang.reflect.Field f = HeartbeatManager.class.getDeclaredField("listeners");
+		f.setAccessible(true);
+		((List<?>) f.get(HeartbeatManager.getInstance())).clear();
+	}
+
+	/** Signs in as the seed user and listens to the heartbeat as the main screen does. */
+	private void signInAndListen() {
+		signIn();
+		ConversationManager.getInstance().setHandler(new Handler(Looper.getMainLooper()));
+		ConversationManager.getInstance().loadConversations();
+	}
+
+	/** Another member sends a text to the seed user through message/send with their own token. */
+	private void sendAs(String phone, String text) {
+		byte[] own = AppSession.getInstance().getToken();
+		AppSession.getInstance().setToken(store.newToken(store.account(phone)));
+		ChatMessage2Builder msg = ChatMessage2.newBuilder().setFromId(store.account(phone).userId).setFlags(3)
+				.setContent(text).setCreateTime((int) (System.currentTimeMillis() / 1000));
+		new Request("message/send", new Packet(3, msg)).dispatch(null, null);
+		AppSession.getInstance().setToken(own);
+	}
+
+	private void heartbeat() {
+		HeartbeatManager.getInstance().sendHeartbeat();
+		idle();
+	}
+
+	private MsgActivity openChat(int userId) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MsgActivity.class).putExtra("userid", userId);
+		return start(MsgActivity.class, intent);
+	}
+
+	private String rowText(ListView list, int position, int id) {
+		View row = list.getAdapter().getView(position, null, list);
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void conversationListNewestFirstOpensChat() {
+		store.addAccount("+86_13800000003", "pw6", 6);
+		signInAndListen();
+		sendAs("+86_13800000003", "我到了");
+		sendAs("+86_13800000002", "爸，周末回家吃饭");
+		heartbeat();
+		FamilySessionListActivity sessions = start(FamilySessionListActivity.class);
+		ListView list = (ListView) sessions.findViewById(R.id.lv_session);
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("张小雨", rowText(list, 0, android.R.id.text1));
+		assertEquals("爸，周末回家吃饭", rowText(list, 0, android.R.id.text2));
+		assertEquals("张小军", rowText(list, 1, android.R.id.text1));
+		list.performItemClick(null, 1, 1);
+		Intent next = nextStarted();
+		assertEquals(MsgActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(6, next.getIntExtra("userid", 0));
+	}
+
+	@Test
+	public void sentTextShowsAsSentWithTimeAndEmptyIsNotSent() {
+		signInAndListen();
+		MsgActivity chat = openChat(5);
+		EditText input = (EditText) chat.findViewById(R.id.et_chat_input);
+		chat.findViewById(R.id.bt_emoji).performClick();
+		idle();
+		assertEquals(View.VISIBLE, chat.findViewById(R.id.fl_emoji).getVisibility());
+		input.setText("晚上好\uD83D\uDE00");
+		chat.findViewById(R.id.btn_send).performClick();
+		waitUntil(() -> chat.conversation.getMessageCount() == 1 && chat.conversation.getMessageAt(0).getMessageId() > 0);
+		waitForRequests();
+		assertEquals("", input.getText().toString());
+		ListView list = (ListView) chat.findViewById(R.id.lv_msg);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("晚上好\uD83D\uDE00", ((TextView) row.findViewById(R.id.et_sendmessage)).getText().toString());
+		assertEquals(View.GONE, row.findViewById(R.id.progress_bar).getVisibility());
+		assertEquals(View.VISIBLE, row.findViewById(R.id.time_stamp_read).getVisibility());
+		assertTrue(((TextView) row.findViewById(R.id.time_stamp_read)).getText().length() > 0);
+		List<ChatMessage2> delivered = store.takeMessages(5);
+		assertEquals(1, delivered.size());
+		assertEquals(3, delivered.get(0).getFromId());
+
+		chat.findViewById(R.id.btn_send).performClick();
+		idle();
+		waitForRequests();
+		assertEquals(1, chat.conversation.getMessageCount());
+		assertEquals(0, store.takeMessages(5).size());
+	}
+
+	@Test
+	public void messageFromAnotherMemberShowsInOpenChatAndList() {
+		signInAndListen();
+		FamilySessionListActivity sessions = start(FamilySessionListActivity.class);
+		ListView sessionList = (ListView) sessions.findViewById(R.id.lv_session);
+		assertEquals(0, sessionList.getAdapter().getCount());
+		MsgActivity chat = openChat(5);
+		sendAs("+86_13800000002", "收到请回复");
+		heartbeat();
+		ListView list = (ListView) chat.findViewById(R.id.lv_msg);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals(MsgDirection.RECEIVE, chat.conversation.getMessageAt(0).direction);
+		assertEquals("收到请回复", rowText(list, 0, R.id.et_sendmessage));
+		assertEquals(1, sessionList.getAdapter().getCount());
+		assertEquals("收到请回复", rowText(sessionList, 0, android.R.id.text2));
+	}
+}
