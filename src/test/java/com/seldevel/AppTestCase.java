@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.seldevel.heartbeat.HeartbeatManager;
+import com.seldevel.message.ConversationManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.prefs.UserPrefs;
 import com.seldevel.stub.FamilyServer;
@@ -38,10 +40,23 @@ public abstract class AppTestCase {
 		server.start();
 		AppSession.getInstance().clear();
 		AppSession.getInstance().setToken(null);
+		// The chat singletons outlive a test: start with no conversations and no heartbeat listeners.
+		ConversationManager.getInstance().clear();
+		java.lang.reflect.Field listeners = HeartbeatManager.class.getDeclaredField("listeners");
+		listeners.setAccessible(true);
+		((java.util.List<?>) listeners.get(HeartbeatManager.getInstance())).clear();
 	}
 
 	@After
-	public void stopServer() {
+	public void stopServer() throws Exception {
+		// Ends this test's heartbeat loop, which would otherwise wake up in the next test.
+		HeartbeatManager.getInstance().disable();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			for (StackTraceElement e : t.getStackTrace())
+				if (e.getClassName().equals("com.seldevel.activity.PollingTask")) {
+					t.interrupt();
+					t.join(2000);
+				}
 		waitForRequests();
 		if (server != null)
 			server.stop();

@@ -58,7 +58,7 @@ class SettingEndpoints {
 		return new Packet(call.request.getCmd());
 	}
 
-	/** Stores the email, not yet verified (BINDING); the reply names the member and the email. */
+	/** Stores the email; the reply names the member and the email, not yet verified (BINDING). */
 	Packet bindEmail(FamilyServer.Call call) throws Exception {
 		Store.Account account = call.requireAccount();
 		String email = ((BindEmailInfo) BindEmailInfo.PARSER.b(call.body)).getEMailBytes().f();

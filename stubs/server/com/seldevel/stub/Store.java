@@ -148,6 +148,15 @@ public class Store {
 		edges.removeIf(e -> e.getUser1Id() == id || e.getUser2Id() == id);
 	}
 
+	/** Gives a member another id (an invitee's own): the record, the family and the edges follow. */
+	public synchronized void renameMember(int oldId, int newId) {
+		members.put(newId, UserInfo4.newBuilderFrom(members.remove(oldId)).setId(newId).setLastupdate(newId).build());
+		families.put(newId, families.remove(oldId));
+		edges.replaceAll(e -> e.getUser1Id() != oldId && e.getUser2Id() != oldId ? e
+				: Relation2.newBuilder().setType(e.getType()).setUser1Id(e.getUser1Id() == oldId ? newId : e.getUser1Id())
+						.setUser2Id(e.getUser2Id() == oldId ? newId : e.getUser2Id()).build());
+	}
+
 	public synchronized UserInfo4 member(int id) {
 		return members.get(id);
 	}

@@ -2,7 +2,7 @@
  * Replacement server (a stand-in for the app's backend): the endpoints of this area, the
  * invitations. invite/send records an invitation of a phone to take the place of a member
  * without an account; the invitee's heartbeat brings it (Store.takeInvites); invite/process
- * answers it, and AGREE moves the invitee's account onto that member of the inviter's family.
+ * answers it, and AGREE puts the invitee's person in that member's place in the inviter's family.
  */
 package com.seldevel.stub;
 
@@ -58,13 +58,12 @@ class TreeEndpoints {
 			int targetId = invite.getUserId();
 			if (store.member(targetId) == null || store.accountOf(targetId) != null)
 				throw new FamilyServer.Failure(2);
-			int oldId = account.userId;
-			account.userId = targetId;
-			store.putMember(UserInfo4.newBuilderFrom(store.member(targetId)).setPhone(account.phone).setReal(true)
+			// The invitee keeps its own id, which takes the member's place (record, family, edges).
+			store.deleteMember(account.userId);
+			store.renameMember(targetId, account.userId);
+			store.putMember(UserInfo4.newBuilderFrom(store.member(account.userId)).setPhone(account.phone).setReal(true)
 					.setBindstatus(BindStatus.BINDED).build());
-			if (store.members(store.familyOf(oldId)).size() == 1)
-				store.deleteMember(oldId);
-			store.logEdit(invite.getInviterId(), targetId, MemberAction.JOIN);
+			store.logEdit(invite.getInviterId(), account.userId, MemberAction.JOIN);
 		}
 		invite = store.putInvite(InviteTreeProto.newBuilder(invite).setStatus(agree ? InviteStatus.AGREE : InviteStatus.REFUSE).build());
 		return FamilyServer.reply(45, ClientMessage.newBuilder().setInvite(InviteInfo.newBuilder().addItems(invite))

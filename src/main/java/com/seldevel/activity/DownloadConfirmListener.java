@@ -19,7 +19,6 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		// The download address is the version record's field 5.
-		activity.downloadApk(versionInfo.getIcon());
+		activity.downloadApk(versionInfo.getDownloadUrl());
 	}
 }

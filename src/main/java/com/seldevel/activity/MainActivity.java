@@ -73,9 +73,9 @@ public class MainActivity extends FragmentActivity {
 	private long lastBackPressTime = 0;
 
 	void promptUpdate(UserInfo versionInfo) {
-		if (VersionUtils.getVersionCode(this.getApplicationContext()) < versionInfo.getPosition()
+		if (VersionUtils.getVersionCode(this.getApplicationContext()) < versionInfo.getVersionCode()
 				&& HttpSender.isWifiAvailable()) {
-			String updateInfo = "发现新版本：" + versionInfo.getBirth() + " ,是否更新？";
+			String updateInfo = "发现新版本：" + versionInfo.getVersionName() + " ,是否更新？";
 			// 提示更新
 			AlertDialog dlg = new AlertDialog.Builder(this).setTitle("版本更新").setMessage(updateInfo)
 					.setNegativeButton("暂不更新", new DismissDialogListener(this))

@@ -11,20 +11,13 @@ import android.view.View;
 import com.seldevel.AppTestCase;
 import com.seldevel.R;
 import com.seldevel.festival.FestivalActivity;
-import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.stub.MainEndpoints;
 import com.seldevel.tree.TreeSearchActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class HomeFragmentTest extends AppTestCase {
-
-	@After
-	public void stopHeartbeat() {
-		HeartbeatManager.getInstance().disable();
-	}
 
 	Intent lastStarted(MainActivity main, Class<?> type) {
 		Intent found = null;
@@ -42,7 +35,7 @@ public class HomeFragmentTest extends AppTestCase {
 		waitForRequests();
 		assertEquals(View.GONE, home.festivalButton.getVisibility());
 
-		home.getTabGroup().check(R.id.tree_list);
+		home.getView().findViewById(R.id.tree_list).performClick();
 		idle();
 		assertEquals(View.VISIBLE, home.listContainer.getVisibility());
 		assertEquals(View.GONE, home.scrollView.getVisibility());

@@ -24,7 +24,6 @@ import com.seldevel.message.ConversationManager;
 import com.seldevel.prefs.UserPrefs;
 import com.seldevel.stub.MainEndpoints;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +33,6 @@ import java.nio.file.Files;
 import java.util.function.Predicate;
 
 public class MainActivityTest extends AppTestCase {
-
-	@After
-	public void stopHeartbeat() {
-		HeartbeatManager.getInstance().disable();
-	}
 
 	/** Waits until the app starts an activity that matches, skipping others. */
 	Intent waitForStarted(MainActivity main, Predicate<Intent> match) {

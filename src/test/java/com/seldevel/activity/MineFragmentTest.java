@@ -9,21 +9,14 @@ import android.widget.TextView;
 
 import com.seldevel.AppTestCase;
 import com.seldevel.R;
-import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.message.FamilySessionListActivity;
 import com.seldevel.setting.FamilyLogActivity;
 import com.seldevel.setting.SettingActivity;
 import com.seldevel.tree.detail.PersonDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class MineFragmentTest extends AppTestCase {
-
-	@After
-	public void stopHeartbeat() {
-		HeartbeatManager.getInstance().disable();
-	}
 
 	@Test
 	public void mineShowsTheUserAndItsRowsOpenTheirScreens() {

@@ -20,22 +20,12 @@ import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 public class MessageTest extends AppTestCase {
-
-	/** The singletons outlive a test: start with no conversations and no heartbeat listeners. */
-	@Before
-	public void resetChat() throws Exception {
-		ConversationManager.getInstance().clear();
-		java.lang.reflect.Field f = HeartbeatManager.class.getDeclaredField("listeners");
-		f.setAccessible(true);
-		((List<?>) f.get(HeartbeatManager.getInstance())).clear();
-	}
 
 	/** Signs in as the seed user and listens to the heartbeat as the main screen does. */
 	private void signInAndListen() {

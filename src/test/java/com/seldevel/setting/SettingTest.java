@@ -23,22 +23,15 @@ import com.seldevel.activity.SplashActivity;
 import com.seldevel.activity.VerifycodeActivity;
 import com.seldevel.common.protocal.MemberAction;
 import com.seldevel.common.protocal.RelationDelRequest;
-import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.prefs.UserPrefs;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingTest extends AppTestCase {
-
-	@After
-	public void stopHeartbeat() {
-		HeartbeatManager.getInstance().disable();
-	}
 
 	private <T extends Activity> T startNext(Class<T> type) {
 		Intent next = nextStarted();

@@ -22,13 +22,11 @@ import com.seldevel.activity.MainActivity;
 import com.seldevel.common.page.SelectPictureActivity;
 import com.seldevel.common.protocal.CommentResponse;
 import com.seldevel.common.protocal.KeyInfo;
-import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.stub.TimelineEndpoints;
 import com.seldevel.timeline.add.activity.AddStatusActivity;
 import com.seldevel.timeline.add.activity.AlbumActivity;
 import com.seldevel.timeline.add.data.DraftCache;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,11 +38,6 @@ import java.util.List;
 public class TimelineTest extends AppTestCase {
 	MainActivity main;
 	TimelineFragment timeline;
-
-	@After
-	public void stopHeartbeat() {
-		HeartbeatManager.getInstance().disable();
-	}
 
 	List<TimelineEndpoints.Post> posts() {
 		return TimelineEndpoints.of(server).posts;
@@ -199,7 +192,7 @@ public class TimelineTest extends AppTestCase {
 	}
 
 	@Test
-	public void xlikeThenUnlike() {
+	public void likeThenUnlike() {
 		TimelineEndpoints.Post p = post(5, "点赞");
 		open();
 		ViewHolder h = holder(0);
@@ -225,8 +218,6 @@ public class TimelineTest extends AppTestCase {
 		clickAndWait(h.commentPanel.findViewById(R.id.status_update));
 		assertEquals(View.VISIBLE, timeline.container.getVisibility());
 		timeline.inputEdit.setText("好看\ud83d\ude04");
-		System.out.println("DBG latest=" + timeline.adapter.getLatestId() + " pos=" + timeline.adapter.findPosition(timeline.adapter.getLatestId()) + " text=" + timeline.inputEdit.getText() + " row=" + com.seldevel.util.ListViewUtils.getListItemView(1, timeline.listView).getTag());
-		org.robolectric.shadows.ShadowLog.stream = System.out;
 		clickAndWait(timeline.inputPanel.findViewById(R.id.sendButton));
 		assertEquals(2, p.comments.size());
 		assertEquals(" 好看\ud83d\ude04", p.comments.get(1).getContent());

@@ -29,6 +29,7 @@ import com.seldevel.net.AppSession;
 import com.seldevel.stub.Store;
 import com.seldevel.tree.invite.InviteContactActivity;
 import com.seldevel.tree.invite.InviteManager;
+import com.seldevel.util.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,12 +177,14 @@ public class InviteTest extends AppTestCase {
 	@Test
 	public void acceptingAnInvitationJoinsTheInvitersFamilyAndRebuildsTheTree() {
 		ShadowActivity.IntentForResult dialog = invitationDialog();
+		int self = AppSession.getInstance().getCurrentFamilyId();
 		shadowOf(MainActivity.instance).receiveResult(dialog.intent, Activity.RESULT_OK, null);
 		waitForRequests();
-		assertEquals(6, AppSession.getInstance().getCurrentFamilyId());
-		assertEquals(6, store.account(GUEST).userId);
 		assertEquals(InviteStatus.AGREE, store.invite(1).getStatus());
-		assertEquals(6, tree.getCurrentNode().getPerson().getLastUpdate());
+		assertEquals(null, store.member(6));
+		assertEquals(store.familyOf(3), store.familyOf(self));
+		assertEquals("张小军", AppUtils.getDisplayName(AppSession.getInstance().getCurrentFamily()));
+		assertEquals(self, tree.getCurrentNode().getPerson().getLastUpdate());
 		assertEquals("父亲", TreeTest.text(TreeTest.nodes().get(3), R.id.yourLabel));
 		assertNotNull(TreeTest.nodes().get(1));
 	}
@@ -195,6 +198,6 @@ public class InviteTest extends AppTestCase {
 		assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
 		assertEquals(InviteStatus.REFUSE, store.invite(1).getStatus());
 		assertEquals(self, AppSession.getInstance().getCurrentFamilyId());
-		assertEquals(null, store.accountOf(6));
+		assertNotNull(store.member(6));
 	}
 }

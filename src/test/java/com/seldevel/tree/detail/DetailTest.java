@@ -16,9 +16,13 @@ import android.widget.TextView;
 import com.seldevel.AppTestCase;
 import com.seldevel.R;
 import com.seldevel.activity.MainActivity;
+import com.seldevel.common.protocal.Address;
 import com.seldevel.common.protocal.Gender;
 import com.seldevel.common.protocal.UserInfo4;
+import com.seldevel.domain.FLocation;
 import com.seldevel.tree.FamilyTreeManager;
+
+import antistatic.spinnerwheel.AbstractWheel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,7 +100,7 @@ public class DetailTest extends AppTestCase {
 	}
 
 	@Test
-	public void addSpouseFromTheAddMenuReachesServerAndTree() {
+	public void addSpouseFromTheAddMenuReachesServerAndTree() throws Exception {
 		MemberAddMenuActivity menu = start(MemberAddMenuActivity.class, withUser(MemberAddMenuActivity.class, 6));
 		menu.findViewById(R.id.gender_row).performClick();
 		Intent intent = startedForResult(MainActivity.instance).intent;
@@ -108,12 +112,29 @@ public class DetailTest extends AppTestCase {
 		assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
 		edit.nameEdit.setText("赵");
 		edit.givenNameEdit.setText("敏");
+		edit.findViewById(R.id.birth_place_lable).performClick();
+		assertEquals(View.VISIBLE, edit.findViewById(R.id.date_options).getVisibility());
+		((AbstractWheel) edit.findViewById(R.id.date_year)).setCurrentItem(96);
+		assertEquals("2096年", text(edit, R.id.birth_place_lable));
+		edit.findViewById(R.id.info_place).performClick();
+		Address place = Address.newBuilder().setAddress("上海市").setLatitude("31.2").setLongitude("121.5").build();
+		shadowOf(edit).receiveResult(startedForResult(edit).intent, Activity.RESULT_OK,
+				new Intent().putExtra("location", FLocation.fromAddress(place)));
+		assertEquals("上海市", text(edit, R.id.info_place));
+		edit.findViewById(R.id.avatar).performClick();
+		ArrayList<String> photo = new ArrayList<>(List.of(FactTest.picture()));
+		shadowOf(edit).receiveResult(startedForResult(edit).intent, Activity.RESULT_OK,
+				new Intent().putExtra("image_selected_list", photo));
+		waitUntil(() -> edit.attachment != null);
 		edit.findViewById(R.id.form_done).performClick();
 		waitForRequests();
 		assertTrue(edit.isFinishing());
 		UserInfo4 added = store.member(7);
 		assertEquals("敏", added.getName());
 		assertEquals(Gender.FEMALE, added.getGender());
+		assertEquals("020960000", added.getBorn());
+		assertEquals("上海市", added.getLocation().getFormattedAddress());
+		assertNotNull(server.getImage(added.getIcon().getKey()));
 		assertTrue(tree.getNode(7).isRealPerson());
 		assertEquals(6, ((com.seldevel.tree.FamilyNode) tree.getNode(7).getSpouses().get(0)).getPerson().getId());
 	}

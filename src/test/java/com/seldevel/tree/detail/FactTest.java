@@ -1,6 +1,7 @@
 package com.seldevel.tree.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,11 +93,22 @@ public class FactTest extends AppTestCase {
 		((EditText) edit.findViewById(R.id.fact_desp_edit)).setText("大学毕业");
 		ArrayList<String> photos = new ArrayList<>();
 		photos.add(picture());
+		photos.add(picture());
 		GridView grid = edit.findViewById(R.id.image_grid);
 		grid.performItemClick(null, 0, 0);
 		ShadowActivity.IntentForResult pick = startedForResult(edit);
 		assertEquals(42, pick.requestCode);
 		shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("image_selected_list", photos));
+		assertEquals(3, grid.getAdapter().getCount());
+
+		grid.performItemClick(null, 1, 0);
+		ShadowActivity.IntentForResult review = startedForResult(edit);
+		FactAddImagePagerActivity pager = start(FactAddImagePagerActivity.class, review.intent);
+		assertEquals("2/2", text(pager, R.id.image_count));
+		pager.findViewById(R.id.action_select).performClick();
+		assertFalse(pager.findViewById(R.id.action_select).isSelected());
+		pager.findViewById(R.id.action_close).performClick();
+		shadowOf(edit).receiveResult(review.intent, shadowOf(pager).getResultCode(), shadowOf(pager).getResultIntent());
 		assertEquals(2, grid.getAdapter().getCount());
 
 		edit.findViewById(R.id.btn_save).performClick();
@@ -165,8 +177,9 @@ public class FactTest extends AppTestCase {
 		LocationPickActivity map = start(LocationPickActivity.class);
 		LatLng point = new LatLng(39.9, 116.4);
 		map.onMapClick(point);
-		idle();
-		assertEquals("网络超时", ShadowToast.getTextOfLatestToast());
+		waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+		// Offline, the real search library answers with its network error code.
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("搜索出错"));
 
 		RegeocodeAddress address = new RegeocodeAddress();
 		address.setProvince("北京市");
