@@ -10,6 +10,7 @@ import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.message.ConversationManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.prefs.UserPrefs;
+import com.seldevel.tree.nodelist.ContactListFragment;
 import com.seldevel.stub.FamilyServer;
 import com.seldevel.stub.Store;
 
@@ -45,6 +46,10 @@ public abstract class AppTestCase {
 		java.lang.reflect.Field listeners = HeartbeatManager.class.getDeclaredField("listeners");
 		listeners.setAccessible(true);
 		((java.util.List<?>) listeners.get(HeartbeatManager.getInstance())).clear();
+		// The family list is one fragment per process; each test's main screen needs a fresh one.
+		java.lang.reflect.Field contacts = ContactListFragment.class.getDeclaredField("INSTANCE");
+		contacts.setAccessible(true);
+		contacts.set(null, new ContactListFragment());
 	}
 
 	@After

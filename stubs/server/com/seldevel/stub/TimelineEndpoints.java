@@ -5,8 +5,6 @@
  */
 package com.seldevel.stub;
 
-import com.google.protobuf.CodedInputStream;
-import com.seldevel.common.protocal.CommentRequestBuilder;
 import com.seldevel.common.protocal.CommentRequestFactory;
 import com.seldevel.common.protocal.CommentResponse;
 import com.seldevel.common.protocal.DeleteStatusRequestBuilder;
@@ -20,7 +18,6 @@ import com.seldevel.common.protocal.StatusRequestBuilder;
 import com.seldevel.common.protocal.StatusRequestFactory;
 import com.seldevel.net.Packet;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -133,30 +130,11 @@ public class TimelineEndpoints {
 		return null;
 	}
 
-	/**
-	 * A CommentRequestFactory {1 userId, 2 statusId, 3 content, 4 commentId}, read here because its
-	 * parser class (CommentRequestParser) now parses the album's CommentRequest.
-	 */
-	private static CommentRequestBuilder commentRequest(byte[] body) throws IOException {
-		CodedInputStream in = CodedInputStream.newInstance(body);
-		CommentRequestBuilder b = CommentRequestFactory.newBuilder();
-		for (int tag; (tag = in.readTag()) != 0;) {
-			switch (tag) {
-			case 8: b.setCode(in.readInt32()); break;
-			case 16: b.setTimestamp(in.readInt64()); break;
-			case 26: b.setLabel(in.readString()); break;
-			case 32: b.setSize(in.readInt64()); break;
-			default: in.skipField(tag);
-			}
-		}
-		return b;
-	}
-
 	private synchronized Packet comment(FamilyServer.Call call) throws Exception {
 		int me = call.requireAccount().userId;
-		CommentRequestBuilder req = commentRequest(call.body);
+		CommentRequestFactory req = (CommentRequestFactory) CommentRequestFactory.parser.b(call.body);
 		Post p = post(req.getTimestamp(), me);
-		String content = req.getLabel();
+		String content = req.getLabel().f();
 		if (content.trim().isEmpty())
 			throw new FamilyServer.Failure(EMPTY);
 		CommentResponse c = CommentResponse.newBuilder().setCode(me).setLabel(content).setLevel(now())
@@ -168,7 +146,7 @@ public class TimelineEndpoints {
 	/** Only the comment's author deletes it. */
 	private synchronized Packet deleteComment(FamilyServer.Call call) throws Exception {
 		int me = call.requireAccount().userId;
-		CommentRequestBuilder req = commentRequest(call.body);
+		CommentRequestFactory req = (CommentRequestFactory) CommentRequestFactory.parser.b(call.body);
 		Post p = post(req.getTimestamp(), me);
 		for (CommentResponse c : p.comments)
 			if (c.getCommentId() == req.getSize()) {

@@ -1,7 +1,6 @@
 package com.seldevel.tree;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -197,7 +196,7 @@ public class TreeTest extends AppTestCase {
 	@Test
 	public void longPressMenuItemsReachTheirScreens() {
 		Object[][] items = { { "编辑", MemberEditActivity.class.getName() }, { "添加", MemberAddMenuActivity.class.getName() },
-				{ "电话", null } };
+				{ "家书", com.seldevel.message.MsgActivity.class.getName() }, { "电话", null } };
 		for (Object[] item : items) {
 			menuItem((String) item[0]).performClick();
 			Intent next = nextStarted();
@@ -209,7 +208,7 @@ public class TreeTest extends AppTestCase {
 				assertEquals("tel:13800000002", next.getDataString());
 			}
 		}
-		// Member 5 has an account: family letter instead of invite.
+		// Member 5 has an account: the family letter instead of the invite.
 		assertNull(menuItem("邀请"));
 	}
 
@@ -281,6 +280,6 @@ public class TreeTest extends AppTestCase {
 		nodes().get(5).performClick();
 		assertNull(nextStarted());
 		assertEquals("无法查看家族之外的人", ShadowToast.getTextOfLatestToast());
-		assertFalse(nodes().get(5).findViewById(R.id.frameLayout_dontClick).getVisibility() != View.VISIBLE);
+		assertEquals(View.VISIBLE, nodes().get(5).findViewById(R.id.frameLayout_dontClick).getVisibility());
 	}
 }

@@ -8,7 +8,7 @@ public final class CommentRequest extends com.b.a.ef {
 
   private static final CommentRequest defaultInstance = new CommentRequest(true);
 
-  public static com.b.a.fy PARSER = new CommentRequestParser();
+  public static com.b.a.fy PARSER = new PhotoCommentRequestParser();
 
   static {
     defaultInstance.initFields();

@@ -1,8 +1,8 @@
 package com.seldevel.common.protocal;
 
-public final class CommentRequestParser extends com.b.a.c<CommentRequest> {
+public final class CommentRequestParser extends com.b.a.c<CommentRequestFactory> {
   @Override
-  public CommentRequest b(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
-    return new CommentRequest(input, extensionRegistry);
+  public CommentRequestFactory b(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
+    return new CommentRequestFactory(input, extensionRegistry);
   }
 }
