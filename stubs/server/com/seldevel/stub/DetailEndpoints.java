@@ -140,7 +140,7 @@ class DetailEndpoints {
 				store.linkParent(id, c);
 		}
 		store.logEdit(account.userId, person.getLastUpdate(), MemberAction.ADD);
-		var reply = RelationList.newBuilder().addRelations(person);
+		var reply = RelationList.newBuilder().addRelations(seenBy(store, account.userId, person.getLastUpdate()));
 		for (Relation2 e : store.edges(store.familyOf(account.userId)))
 			if (e.getUser1Id() == person.getLastUpdate() || e.getUser2Id() == person.getLastUpdate())
 				reply.addChildren(e);
@@ -162,7 +162,16 @@ class DetailEndpoints {
 		member(account, store, user.getLastUpdate());
 		UserInfo4 stored = store.putMember(user);
 		store.logEdit(account.userId, stored.getLastUpdate(), MemberAction.UPDATE);
-		return FamilyServer.reply(7, ProfileResponse.newBuilder().setProfile(RelationList.newBuilder().addRelations(stored).build()));
+		return FamilyServer.reply(7, ProfileResponse.newBuilder()
+				.setProfile(RelationList.newBuilder().addRelations(seenBy(store, account.userId, stored.getLastUpdate())).build()));
+	}
+
+	/** The member's record as the viewer's tree holds it, with its kinship path from the viewer (bio). */
+	private static UserInfo4 seenBy(Store store, int viewerId, int id) {
+		for (UserInfo4 u : store.treeOf(viewerId).getRelationsList())
+			if (u.getLastUpdate() == id)
+				return u;
+		return store.member(id);
 	}
 
 	/**

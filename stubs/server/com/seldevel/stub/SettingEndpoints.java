@@ -27,9 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-class SettingEndpoints {
-	/** Feedback texts as received: "userId: text". */
-	final List<String> feedback = new ArrayList<>();
+public class SettingEndpoints {
+	/** Feedback texts as received: "userId: text" (the server of this process). */
+	public static final List<String> feedback = new ArrayList<>();
 	/** The verify code last sent to each (normalized) phone. */
 	final Map<String, String> codes = new HashMap<>();
 	/** Each member's privacy lists as last saved. */
@@ -37,6 +37,7 @@ class SettingEndpoints {
 	final Random random = new Random();
 
 	static void register(FamilyServer server) {
+		feedback.clear();
 		SettingEndpoints area = new SettingEndpoints();
 		server.route("feedback/send", call -> area.feedback(call));
 		server.route("setting/bindemail", call -> area.bindEmail(call));
@@ -48,11 +49,11 @@ class SettingEndpoints {
 		server.route("editlog/get", call -> area.editLog(call));
 	}
 
-	/** InviteRequest: 1 userId, 3 the text. */
+	/** InviteRequest: 1 userId, 5 the text. */
 	Packet feedback(FamilyServer.Call call) throws Exception {
 		Store.Account account = call.requireAccount();
-		String text = InviteRequest.PARSER.b(call.body).toBuilder().getPhone();
-		synchronized (this) {
+		String text = InviteRequest.parseFrom(call.body).getContent();
+		synchronized (feedback) {
 			feedback.add(account.userId + ": " + text);
 		}
 		return new Packet(call.request.getCmd());

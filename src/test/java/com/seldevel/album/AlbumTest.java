@@ -10,13 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.seldevel.AppTestCase;
@@ -174,7 +175,10 @@ public class AlbumTest extends AppTestCase {
 		assertEquals(200, ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth());
 
 		album(4, "新相册", 3);
-		albums.gridView.setRefreshing();
+		long t = SystemClock.uptimeMillis();
+		for (int[] e : new int[][] { { MotionEvent.ACTION_DOWN, 10 }, { MotionEvent.ACTION_MOVE, 60 },
+				{ MotionEvent.ACTION_MOVE, 200 }, { MotionEvent.ACTION_UP, 200 } })
+			albums.gridView.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
 		waitForRequests();
 		assertEquals(2, grid.getAdapter().getCount());
 		assertFalse(albums.gridView.isRefreshing());
@@ -215,6 +219,8 @@ public class AlbumTest extends AppTestCase {
 		assertEquals(Integer.valueOf(1), a.members.get(5));
 		assertTrue(edit.isFinishing());
 		assertEquals(a.id, shadowOf(edit).getResultIntent().getLongExtra("albumInfo", 0));
+		result(main, edit);
+		assertEquals(1, albums.gridView.getRefreshableView().getAdapter().getCount());
 	}
 
 	@Test
@@ -339,8 +345,10 @@ public class AlbumTest extends AppTestCase {
 		assertNull(state().albums.get(mine.id));
 		assertNull(AppSession.getInstance().getEntry(mine.id));
 		assertTrue(detail.isFinishing());
+		result(main, detail);
+		assertEquals(0, albums.gridView.getRefreshableView().getAdapter().getCount());
 
-		((RadioGroup) albums.getView().findViewById(R.id.segmented_group)).check(R.id.album_mode_personal);
+		albums.getView().findViewById(R.id.album_mode_personal).performClick();
 		waitForRequests();
 		AlbumDetailActivity other = openDetail(0);
 		menu(other, "退出");

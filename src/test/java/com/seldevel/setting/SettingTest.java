@@ -27,6 +27,7 @@ import com.seldevel.net.AppSession;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.prefs.UserPrefs;
+import com.seldevel.stub.SettingEndpoints;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -99,6 +100,7 @@ public class SettingTest extends AppTestCase {
 		waitForRequests();
 		assertEquals("已发送", ShadowToast.getTextOfLatestToast());
 		assertTrue(feedback.isFinishing());
+		assertEquals(java.util.List.of("3: 希望增加家谱打印"), SettingEndpoints.feedback);
 	}
 
 	@Test
@@ -140,7 +142,8 @@ public class SettingTest extends AppTestCase {
 		while (nextStarted() != null)
 			;
 		start(SettingActivity.class);
-		PhoneBindActivity phoneBind = start(PhoneBindActivity.class);
+		click(start(SecurityActivity.class), R.id.rl_phone);
+		PhoneBindActivity phoneBind = startNext(PhoneBindActivity.class);
 		assertEquals("13800000001", text(phoneBind, R.id.tv_phone));
 		click(phoneBind, R.id.tv_change_phone);
 		ChangePhoneActivity change = startNext(ChangePhoneActivity.class);
@@ -167,7 +170,8 @@ public class SettingTest extends AppTestCase {
 	@Test
 	public void changePasswordNeedsOldOneThenSignIn() {
 		signIn();
-		ChangePwdActivity change = start(ChangePwdActivity.class);
+		click(start(SecurityActivity.class), R.id.rl_pwd);
+		ChangePwdActivity change = startNext(ChangePwdActivity.class);
 		type(change, R.id.et_old_pwd, "000000");
 		type(change, R.id.et_alter_new_pwd, "abc123");
 		type(change, R.id.et_new_pwd_confirm, "abc123");

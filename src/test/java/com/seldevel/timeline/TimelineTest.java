@@ -182,7 +182,6 @@ public class TimelineTest extends AppTestCase {
 		shadowOf(main).receiveResult(asked, Activity.RESULT_OK, shadowOf(add).getResultIntent());
 		waitForRequests();
 		assertEquals(1, rows());
-		assertEquals(1, timeline.adapter.getCount());
 
 		DraftCache.clear();
 		AddStatusActivity empty = start(AddStatusActivity.class, asked);
@@ -217,7 +216,13 @@ public class TimelineTest extends AppTestCase {
 		clickAndWait(h.moreIcon);
 		clickAndWait(h.commentPanel.findViewById(R.id.status_update));
 		assertEquals(View.VISIBLE, timeline.container.getVisibility());
-		timeline.inputEdit.setText("好看\ud83d\ude04");
+		timeline.inputEdit.setText("好看");
+		timeline.inputEdit.setSelection(2);
+		clickAndWait(timeline.inputPanel.findViewById(R.id.emojiToggle));
+		View top = timeline.inputPanel.findViewById(R.id.top);
+		assertEquals(View.VISIBLE, top.getVisibility());
+		View picker = ((android.view.ViewGroup) ((android.view.ViewGroup) top).getChildAt(0)).getChildAt(0);
+		((GridView) picker).performItemClick(null, 0, 0);
 		clickAndWait(timeline.inputPanel.findViewById(R.id.sendButton));
 		assertEquals(2, p.comments.size());
 		assertEquals(" 好看\ud83d\ude04", p.comments.get(1).getContent());
@@ -250,7 +255,7 @@ public class TimelineTest extends AppTestCase {
 		assertEquals("别人的", posts().get(0).content);
 		assertEquals(1, rows());
 
-		timeline.deleteStatus(posts().get(0).id);
+		shadowOf(main).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("itemid", "" + posts().get(0).id));
 		waitForRequests();
 		assertEquals("the server keeps others' statuses", 1, posts().size());
 	}

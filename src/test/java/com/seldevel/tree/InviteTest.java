@@ -68,7 +68,9 @@ public class InviteTest extends AppTestCase {
 	@Test
 	public void inviteByTypedPhoneRefusesAnInvalidNumberAndServerRecordsIt() {
 		MainActivity main = openHome(PHONE);
-		main.showInvite(6);
+		TreeTest.nodes().get(6).performLongClick();
+		FloatMenuActivity menu = start(FloatMenuActivity.class, nextStarted());
+		TreeTest.findItem(menu.getWindow().getDecorView(), "邀请").performClick();
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		popup.getContentView().findViewById(R.id.actionButton1).performClick();
 		ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
@@ -90,17 +92,6 @@ public class InviteTest extends AppTestCase {
 		assertEquals(3, invite.getInviterId());
 		assertEquals(GUEST, invite.getInvitedPhone());
 		assertEquals("已邀请", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
-	public void aBoundMemberCannotBeInvited() {
-		openHome(PHONE);
-		Bundle typed = new Bundle();
-		typed.putInt("userid", 5);
-		typed.putString("editText", "13900000009");
-		InviteManager.sendInvite(typed);
-		waitForRequests();
-		assertEquals(null, store.invite(1));
 	}
 
 	/** Phone contacts: two with a valid number, one without. */

@@ -223,11 +223,18 @@ public class TreeTest extends AppTestCase {
 		main.findViewById(R.id.image_refresh_button).performClick();
 		idle();
 		assertEquals(3, tree.getCurrentNode().getPerson().getLastUpdate());
+
+		PersonDetailActivity page = start(PersonDetailActivity.class, new Intent(main, PersonDetailActivity.class).putExtra("userid", 6));
+		waitForRequests();
+		page.findViewById(R.id.fact_button_edit).performClick();
+		idle();
+		assertEquals(6, tree.getCurrentNode().getPerson().getLastUpdate());
 	}
 
 	@Test
 	public void searchFiltersByNameAndAPickRecentres() {
-		TreeSearchActivity search = start(TreeSearchActivity.class);
+		main.findViewById(R.id.image_search_button).performClick();
+		TreeSearchActivity search = start(TreeSearchActivity.class, nextStarted());
 		ListView list = search.findViewById(R.id.tree_search_list);
 		ClearEditText input = search.findViewById(R.id.tree_search_input);
 		assertEquals(6, list.getAdapter().getCount());

@@ -27,8 +27,8 @@ class FactListCallback implements PacketListener {
         } catch (fb e) {
             e.printStackTrace();
         }
-        // An empty list leaves the adapter's previous facts untouched.
-        if (response != null && response.getFactsList().size() > 0) {
+        // An empty list empties the adapter, so a deleted last fact leaves the page.
+        if (response != null) {
             List<ActivityMessage> data = new ArrayList<>();
 
             // put data into cache

@@ -136,6 +136,9 @@ public class DetailTest extends AppTestCase {
 		assertEquals("上海市", added.getLocation().getFormattedAddress());
 		assertNotNull(server.getImage(added.getIcon().getKey()));
 		assertTrue(tree.getNode(7).isRealPerson());
+		PersonDetailActivity page = start(PersonDetailActivity.class, withUser(PersonDetailActivity.class, 7));
+		waitForRequests();
+		assertEquals("儿媳妇", text(page, R.id.fact_person_info));
 		assertEquals(6, ((com.seldevel.tree.FamilyNode) tree.getNode(7).getSpouses().get(0)).getPerson().getId());
 	}
 

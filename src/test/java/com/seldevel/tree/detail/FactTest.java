@@ -141,9 +141,10 @@ public class FactTest extends AppTestCase {
 	@Test
 	public void editAndDeleteFactFromItsPage() throws Exception {
 		PersonDetailActivity page = addFact();
-		ActivityMessage fact = (ActivityMessage) page.factAdapter.getItem(0);
-		FactDetailActivity detail = start(FactDetailActivity.class,
-				new Intent(page, FactDetailActivity.class).putExtra("fact", fact.getTime()));
+		ListView list = page.findViewById(R.id.fact_list);
+		list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.fact_item_photos).performClick();
+		ShadowActivity.IntentForResult open = startedForResult(page);
+		FactDetailActivity detail = start(FactDetailActivity.class, open.intent);
 
 		detail.findViewById(R.id.fact_collection).performClick();
 		ListView menu = (ListView) detail.imageLoader.getContentView();
@@ -167,9 +168,9 @@ public class FactTest extends AppTestCase {
 		waitForRequests();
 		assertTrue(detail.isFinishing());
 		assertEquals("已删除", ShadowToast.getTextOfLatestToast());
-		PersonDetailActivity again = start(PersonDetailActivity.class, DetailTest.withUser(PersonDetailActivity.class, 5));
+		shadowOf(page).receiveResult(open.intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
 		waitForRequests();
-		assertEquals(0, again.factAdapter.getCount());
+		assertEquals(0, page.factAdapter.getCount());
 	}
 
 	@Test
