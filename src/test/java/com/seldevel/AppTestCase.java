@@ -113,7 +113,8 @@ public abstract class AppTestCase {
 
 	/** Waits until no request thread is running, then runs what their replies posted to the main looper. */
 	protected void waitForRequests() {
-		waitUntil(() -> !requestRunning());
+		// A request thread posts its reply before it ends, so once none runs, every reply is queued.
+		waitUntil(() -> !requestRunning() && shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	/** Idles the main looper until the condition holds (10 s at most). */
