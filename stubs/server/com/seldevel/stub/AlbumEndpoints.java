@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class AlbumEndpoints {
 	public static final int NOT_FOUND = 40, FORBIDDEN = 41, EMPTY = 42;
@@ -60,11 +59,9 @@ public class AlbumEndpoints {
 		public final List<CommentInfo> comments = new ArrayList<>();
 	}
 
-	private static final Map<FamilyServer, AlbumEndpoints> BY_SERVER = new WeakHashMap<>();
-
 	/** The album state of a server (for tests). */
-	public static synchronized AlbumEndpoints of(FamilyServer server) {
-		return BY_SERVER.get(server);
+	public static AlbumEndpoints of(FamilyServer server) {
+		return server.area(AlbumEndpoints.class);
 	}
 
 	public final Map<Long, Album> albums = new LinkedHashMap<>();
@@ -77,9 +74,7 @@ public class AlbumEndpoints {
 
 	static void register(FamilyServer server) {
 		AlbumEndpoints a = new AlbumEndpoints(server.store);
-		synchronized (AlbumEndpoints.class) {
-			BY_SERVER.put(server, a);
-		}
+		server.putArea(a);
 		server.route("album/get", call -> a.list(call));
 		server.route("album/create", call -> a.create(call));
 		server.route("album/update", call -> a.update(call));

@@ -75,6 +75,7 @@ public class FamilyServer {
 	public final Store store;
 	private final Map<String, Endpoint> routes = new HashMap<>();
 	private final Map<String, byte[]> images = new HashMap<>();
+	private final Map<Class<?>, Object> areas = new HashMap<>();
 	private int imageCount;
 	private HttpServer http;
 	private String host;
@@ -97,6 +98,15 @@ public class FamilyServer {
 
 	public void route(String path, Endpoint endpoint) {
 		routes.put(path, endpoint);
+	}
+
+	/** Keeps an area's state on this server, so that other areas and tests can reach it. */
+	synchronized void putArea(Object area) {
+		areas.put(area.getClass(), area);
+	}
+
+	public synchronized <T> T area(Class<T> type) {
+		return type.cast(areas.get(type));
 	}
 
 	/** Starts on a free loopback port and points the app at it (System property family.server). */

@@ -24,10 +24,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class MainEndpoints {
-	private static final Map<FamilyServer, MainEndpoints> AREAS = Collections.synchronizedMap(new WeakHashMap<>());
 
 	private final FamilyServer server;
 	/** platform -> the newest version record (its download address names this server's file host). */
@@ -43,12 +41,12 @@ public class MainEndpoints {
 
 	/** This area's state on a server. */
 	public static MainEndpoints of(FamilyServer server) {
-		return AREAS.get(server);
+		return server.area(MainEndpoints.class);
 	}
 
 	static void register(FamilyServer server) {
 		MainEndpoints area = new MainEndpoints(server);
-		AREAS.put(server, area);
+		server.putArea(area);
 		server.route("versions/get", area::version);
 		server.route("heartbeat/doheartbeat", area::heartbeat);
 		server.route("activity/get", area::activity);

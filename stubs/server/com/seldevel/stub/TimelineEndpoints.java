@@ -20,8 +20,6 @@ import com.seldevel.net.Packet;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class TimelineEndpoints {
 	public static final int NOT_FOUND = 40, FORBIDDEN = 41, EMPTY = 42;
@@ -36,11 +34,9 @@ public class TimelineEndpoints {
 		public final List<CommentResponse> comments = new ArrayList<>();
 	}
 
-	private static final Map<FamilyServer, TimelineEndpoints> BY_SERVER = new WeakHashMap<>();
-
 	/** The timeline state of a server (for tests). */
-	public static synchronized TimelineEndpoints of(FamilyServer server) {
-		return BY_SERVER.get(server);
+	public static TimelineEndpoints of(FamilyServer server) {
+		return server.area(TimelineEndpoints.class);
 	}
 
 	/** Newest last. */
@@ -54,9 +50,7 @@ public class TimelineEndpoints {
 
 	static void register(FamilyServer server) {
 		TimelineEndpoints t = new TimelineEndpoints(server.store);
-		synchronized (TimelineEndpoints.class) {
-			BY_SERVER.put(server, t);
-		}
+		server.putArea(t);
 		server.route("hotstatus/refresh", t::refresh);
 		server.route("hotstatus/send", t::send);
 		server.route("hotstatus/del", t::delete);
