@@ -10,6 +10,7 @@ import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.message.ConversationManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.prefs.UserPrefs;
+import com.seldevel.tree.FamilyTreeManager;
 import com.seldevel.tree.nodelist.ContactListFragment;
 import com.seldevel.stub.FamilyServer;
 import com.seldevel.stub.Store;
@@ -41,11 +42,10 @@ public abstract class AppTestCase {
 		server.start();
 		AppSession.getInstance().clear();
 		AppSession.getInstance().setToken(null);
-		// The chat singletons outlive a test: start with no conversations and no heartbeat listeners.
+		// The chat and tree singletons outlive a test: start with no conversations and no members, in tree mode.
 		ConversationManager.getInstance().clear();
-		java.lang.reflect.Field listeners = HeartbeatManager.class.getDeclaredField("listeners");
-		listeners.setAccessible(true);
-		((java.util.List<?>) listeners.get(HeartbeatManager.getInstance())).clear();
+		FamilyTreeManager.getInstance().release();
+		FamilyTreeManager.getInstance().setMode(0);
 		// The family list is one fragment per process; each test's main screen needs a fresh one.
 		java.lang.reflect.Field contacts = ContactListFragment.class.getDeclaredField("INSTANCE");
 		contacts.setAccessible(true);

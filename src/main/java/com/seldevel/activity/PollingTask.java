@@ -3,7 +3,8 @@ package com.seldevel.activity;
 import com.seldevel.heartbeat.HeartbeatManager;
 
 /**
- * Heartbeat loop on its own thread: sends a heartbeat, waits the interval, until disabled.
+ * Heartbeat loop on its own thread: sends a heartbeat, waits the interval, until disabled or its
+ * main screen is finishing.
  */
 class PollingTask implements Runnable {
 	final MainActivity activity;
@@ -17,7 +18,7 @@ class PollingTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			while (manager.isEnabled()) {
+			while (manager.isEnabled() && !activity.isFinishing()) {
 				manager.sendHeartbeat();
 				Thread.sleep(manager.getInterval());
 			}

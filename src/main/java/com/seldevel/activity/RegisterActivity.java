@@ -15,6 +15,7 @@ import com.seldevel.domain.InfoBean;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.prefs.UserPrefs;
+import com.seldevel.util.ActivityStack;
 
 /**
  * Sets the password of an SMS-verified phone: registers it, or (SmsActivity.mode 1) resets it.
@@ -49,6 +50,7 @@ public class RegisterActivity extends Activity {
 		countryText.setOnClickListener(new CountrySelectOpenListener(this));
 		submitButton.setOnClickListener(new RegisterSubmitListener(this));
 		findViewById(R.id.iv_back).setOnClickListener(new FinishClickListener(this));
+		ActivityStack.getInstance().pushActivity(this);
 	}
 
 	@Override

@@ -33,6 +33,8 @@ public class ConversationManager {
 	
 	int currentUserId;
 	
+	private boolean listening;
+	
 	private ConversationManager() {
 		
 	}
@@ -75,11 +77,13 @@ public class ConversationManager {
 	
 	
 	/**
-	 * Records the current user id and subscribes to heartbeats. Each call adds another listener.
+	 * Records the current user id and subscribes to heartbeats on the first call only.
 	 */
 	public void loadConversations() {
 		AppSession session = AppSession.getInstance();
 		currentUserId = session.getCurrentFamilyId();
+		if (listening) return;
+		listening = true;
 		
 		IncomingMessageListener listener = new IncomingMessageListener(this);
 		HeartbeatManager.getInstance().addListener(listener);

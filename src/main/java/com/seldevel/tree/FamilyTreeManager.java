@@ -374,10 +374,11 @@ public class FamilyTreeManager {
     }
 
     public void reloadData() {
-            // Placeholder links are undone first. Members with id 0 or below are skipped. All
-            // nodes exist before any relation is linked, and indexes are rebuilt only after every
-            // link.
+            // Placeholder links are undone and old nodes dropped first. Members with id 0 or below
+            // are skipped. All nodes exist before any relation is linked, and indexes are rebuilt
+            // only after every link.
             clearHiddenNodes();
+            nodeMap.clear();
             // 加载所有用户节点，并发布为一个家谱
             HashMap members = dataManager.getFamilyMap();
             // 加载所有实际成员信息

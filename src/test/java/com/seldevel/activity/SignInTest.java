@@ -14,8 +14,13 @@ import android.widget.ListView;
 
 import com.seldevel.AppTestCase;
 import com.seldevel.R;
+import com.seldevel.common.protocal.ChatMessage2;
+import com.seldevel.common.protocal.InviteTreeProto;
+import com.seldevel.heartbeat.HeartbeatManager;
+import com.seldevel.message.ConversationManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.prefs.UserPrefs;
+import com.seldevel.setting.SettingActivity;
 import com.seldevel.stub.SignInEndpoints;
 
 import org.junit.Test;
@@ -110,6 +115,30 @@ public class SignInTest extends AppTestCase {
 		assertEquals(id, AppSession.getInstance().getCurrentFamilyId());
 		assertEquals("+86_13900000009", UserPrefs.getInstance(sms).getString("tel"));
 		assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+		start(SettingActivity.class).findViewById(R.id.rl_quit).performClick();
+		assertTrue(register.isFinishing());
+	}
+
+	/** Signs in, out and in again in one process: the new main screen hears each message and invitation once. */
+	@Test
+	public void signInAgainHearsEachMessageAndInvitationOnce() {
+		loginWith("13800000001", "123456");
+		start(MainActivity.class, nextStarted());
+		start(SettingActivity.class).findViewById(R.id.rl_quit).performClick();
+		while (nextStarted() != null)
+			;
+		loginWith("13800000001", "123456");
+		MainActivity main = start(MainActivity.class, nextStarted());
+		waitForRequests();
+		while (shadowOf(main).getNextStartedActivityForResult() != null)
+			;
+		store.queueMessage(3, ChatMessage2.newBuilder().setMessageId(1).setFromId(5).setFlags(3).setContent("到家了").build());
+		store.addInvite(InviteTreeProto.newBuilder().setInviterId(5).setInviterName("张小雨").setUserId(6).setInvitedPhone(PHONE));
+		HeartbeatManager.getInstance().sendHeartbeat();
+		waitForRequests();
+		assertEquals(1, ConversationManager.getInstance().getConversation(5).getMessageCount());
+		assertEquals(26, shadowOf(main).getNextStartedActivityForResult().requestCode);
+		assertNull(shadowOf(main).getNextStartedActivityForResult());
 	}
 
 	@Test

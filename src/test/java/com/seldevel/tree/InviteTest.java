@@ -3,6 +3,7 @@ package com.seldevel.tree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import com.seldevel.AppTestCase;
 import com.seldevel.R;
 import com.seldevel.activity.AlertDialog;
 import com.seldevel.activity.MainActivity;
+import com.seldevel.common.protocal.Gender;
 import com.seldevel.common.protocal.InviteStatus;
 import com.seldevel.common.protocal.InviteTreeProto;
+import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.heartbeat.HeartbeatManager;
 import com.seldevel.net.AppSession;
 import com.seldevel.stub.Store;
@@ -31,8 +34,6 @@ import com.seldevel.tree.invite.InviteContactActivity;
 import com.seldevel.tree.invite.InviteManager;
 import com.seldevel.util.AppUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,17 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class InviteTest extends AppTestCase {
 	static final String GUEST = "+86_13900000009";
 	FamilyTreeManager tree = FamilyTreeManager.getInstance();
-
-	@Before
-	public void release() {
-		tree.release();
-		tree.setMode(0);
-	}
-
-	@After
-	public void releaseAfter() {
-		tree.release();
-	}
+	int wife;
 
 	MainActivity openHome(String phone) {
 		tree.release();
@@ -146,7 +137,7 @@ public class InviteTest extends AppTestCase {
 		assertEquals(GUEST, store.invite(1).getInvitedPhone());
 	}
 
-	/** The guest signs in with the invited phone; the heartbeat brings the invitation dialog. */
+	/** The guest, married to 林小燕 in a family of their own, signs in; the heartbeat brings the invitation dialog. */
 	ShadowActivity.IntentForResult invitationDialog() {
 		MainActivity inviter = openHome(PHONE);
 		Bundle typed = new Bundle();
@@ -154,7 +145,10 @@ public class InviteTest extends AppTestCase {
 		typed.putString("editText", "13900000009");
 		InviteManager.sendInvite(typed);
 		waitForRequests();
-		store.addAccount(GUEST, "pw", 0);
+		int guestId = store.addAccount(GUEST, "pw", 0).userId;
+		wife = store.addMember(store.familyOf(guestId), UserInfo4.newBuilder().setGender(Gender.FEMALE)
+				.setLastname("林").setName("小燕").build()).getLastupdate();
+		store.linkSpouse(guestId, wife);
 		AppSession.getInstance().clear();
 		MainActivity guest = openHome(GUEST);
 		HeartbeatManager.getInstance().sendHeartbeat();
@@ -178,6 +172,8 @@ public class InviteTest extends AppTestCase {
 		assertEquals(self, tree.getCurrentNode().getPerson().getLastUpdate());
 		assertEquals("父亲", TreeTest.text(TreeTest.nodes().get(3), R.id.yourLabel));
 		assertNotNull(TreeTest.nodes().get(1));
+		assertNull(TreeTest.nodes().get(wife));
+		assertNull(AppSession.getInstance().getFamily(wife));
 	}
 
 	@Test

@@ -26,7 +26,6 @@ import com.seldevel.tree.nodelist.ContactItem;
 import com.seldevel.tree.nodelist.SideBar;
 import com.seldevel.view.ScrollScaleView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -41,19 +40,12 @@ public class TreeTest extends AppTestCase {
 
 	@Before
 	public void openHome() {
-		tree.release();
-		tree.setMode(0);
 		tree.setScale(1);
 		signIn();
 		main = start(MainActivity.class);
 		waitForRequests();
 		while (nextStarted() != null)
 			;
-	}
-
-	@After
-	public void closeHome() {
-		tree.release();
 	}
 
 	/** The node views on the tree canvas by member id. */

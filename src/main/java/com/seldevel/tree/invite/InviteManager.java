@@ -36,6 +36,7 @@ public class InviteManager {
 
 	Handler handler;
 	private boolean sending = false;
+	private boolean querying = false;
 	
 	private InviteManager() {
 	}
@@ -135,10 +136,12 @@ public class InviteManager {
 	}
 	
 	/**
-	 * Registers a new callback on every call. setHandler must run first, because the callback
-	 * dereferences manager.handler.
+	 * Registers the callback on the first call only. setHandler must run first, because the
+	 * callback dereferences manager.handler.
 	 */
 	public void queryInvites() {
+		if (querying) return;
+		querying = true;
 		InviteQueryCallback callback = new InviteQueryCallback(this);
 		HeartbeatManager.getInstance().addListener(callback);
 	}

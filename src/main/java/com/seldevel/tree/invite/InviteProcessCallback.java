@@ -10,6 +10,7 @@ import com.seldevel.net.PacketListener;
 import com.seldevel.common.protocal.ClientMessage;
 import com.seldevel.common.protocal.InviteStatus;
 import com.seldevel.common.protocal.UserInfo2;
+import com.seldevel.message.ConversationManager;
 import com.seldevel.tree.FamilyTreeManager;
 
 /*package*/ final class InviteProcessCallback implements PacketListener {
@@ -34,6 +35,8 @@ import com.seldevel.tree.FamilyTreeManager;
 				Toast.makeText(MainActivity.instance, "已拒绝", 0).show();
 			} else if (cm.getInvite().getItems(0).getStatus() == InviteStatus.AGREE) {
 				UserInfo2 inviter = cm.getLogin();
+				AppSession.getInstance().clear();
+				ConversationManager.getInstance().clear();
 				AppSession.getInstance().setUser(inviter);
 				// 处理接受邀请信息
 				FamilyTreeManager.getInstance().rebuild();

@@ -24,7 +24,6 @@ import com.seldevel.tree.FamilyTreeManager;
 
 import antistatic.spinnerwheel.AbstractWheel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,15 +39,9 @@ public class DetailTest extends AppTestCase {
 
 	@Before
 	public void openTree() {
-		tree.release();
 		signIn();
 		start(MainActivity.class);
 		waitForRequests();
-	}
-
-	@After
-	public void closeTree() {
-		tree.release();
 	}
 
 	static String text(Activity a, int id) {

@@ -22,7 +22,6 @@ import com.seldevel.R;
 import com.seldevel.activity.LocationPickActivity;
 import com.seldevel.activity.MainActivity;
 import com.seldevel.common.protocal.ActivityMessage;
-import com.seldevel.tree.FamilyTreeManager;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -32,7 +31,6 @@ import android.net.Uri;
 
 import com.seldevel.common.page.SelectPictureActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,15 +46,9 @@ public class FactTest extends AppTestCase {
 
 	@Before
 	public void openTree() {
-		FamilyTreeManager.getInstance().release();
 		signIn();
 		start(MainActivity.class);
 		waitForRequests();
-	}
-
-	@After
-	public void closeTree() {
-		FamilyTreeManager.getInstance().release();
 	}
 
 	static String text(Activity a, int id) {
