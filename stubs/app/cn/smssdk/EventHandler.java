@@ -6,7 +6,7 @@ package cn.smssdk;
 
 public class EventHandler {
 
-	/** event: SMSSDK.EVENT_*; result: SMSSDK.RESULT_COMPLETE or RESULT_ERROR. */
+	/** event: SMSSDK.EVENT_*; result: SMSSDK.RESULT_COMPLETE. */
 	public void afterEvent(int event, int result, Object data) {
 	}
 }

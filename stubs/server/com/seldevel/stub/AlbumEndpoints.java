@@ -223,7 +223,7 @@ public class AlbumEndpoints {
 	/** Owner and admins add photos; each needs an image key the image host holds. */
 	private synchronized Packet upload(FamilyServer.Call call) throws Exception {
 		int me = call.requireAccount().userId;
-		List<VersionInfo> sent = VersionList.PARSER.b(call.body).getVersionsList();
+		List<VersionInfo> sent = VersionList.PARSER.b(call.body).toBuilder().getVersionsList();
 		for (VersionInfo v : sent) {
 			album(v.getSequence(), me, 0);
 			if (v.getHeader() == null || call.server.getImage(v.getHeader().getKey()) == null)

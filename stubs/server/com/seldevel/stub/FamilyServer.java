@@ -25,7 +25,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -74,6 +77,8 @@ public class FamilyServer {
 
 	public final Store store;
 	private final Map<String, Endpoint> routes = new HashMap<>();
+	/** The paths of the packets served, in order. */
+	public final List<String> served = Collections.synchronizedList(new ArrayList<>());
 	private final Map<String, byte[]> images = new HashMap<>();
 	private final Map<Class<?>, Object> areas = new HashMap<>();
 	private int imageCount;
@@ -190,6 +195,7 @@ public class FamilyServer {
 		Endpoint endpoint = routes.get(path);
 		if (endpoint == null)
 			throw new IOException("no endpoint for /family/" + path);
+		served.add(path);
 		Store.Account account = store.accountByToken(request.getExtra());
 		Packet reply;
 		try {

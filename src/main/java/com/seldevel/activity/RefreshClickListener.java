@@ -22,8 +22,8 @@ class RefreshClickListener implements View.OnClickListener {
         // Selects the current family member in the tree.
         treeManager.selectMember(AppSession.getInstance().getCurrentFamilyId());
 
-        // A bare View with the familyContacts id stands in for a tab click, since onTabClicked
-        // routes by id.
+        // A bare View with the tab_home id stands in for a tab click, since onTabClicked routes
+        // by id.
         View familyCardTab = new View(v.getContext());
         familyCardTab.setId(R.id.tab_home);
         MainActivity.instance.onTabClicked(familyCardTab);

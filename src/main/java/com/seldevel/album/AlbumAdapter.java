@@ -84,8 +84,8 @@ public class AlbumAdapter extends BaseAdapter {
 		}
 
 		VersionInfo v = (VersionInfo) items.get(position);
-		// The header path becomes a full URL through UrlBuilder before it is passed to g_2 with
-		// the adapter's options.
+		// The header path becomes a full URL through UrlBuilder before it is passed to the image
+		// loader with the adapter's options.
 		String uri = UrlBuilder.buildUrl(v.getHeader().getPath());
 		ImageLoader.getInstance().displayImage(uri, holder.imageView, options);
 

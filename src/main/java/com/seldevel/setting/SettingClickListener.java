@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldevel.util.ActivityStack;
 
 /**
- * Routes the settings menu. Four ids open screens, one logs out, and one closes Settings.
+ * Routes the settings menu. Five ids open screens, one logs out, and one closes Settings.
  */
 class SettingClickListener implements android.view.View.OnClickListener {
 

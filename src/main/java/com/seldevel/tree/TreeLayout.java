@@ -651,7 +651,7 @@ public class TreeLayout {
         for (int i = 0; i < count; i++) {
             FamilyNode spouse = (FamilyNode) current.getSpouses().get(i);
             addLink(current, spouse, 1, i, count, current
-                    .getPerson().getGender().getNumber());
+                    .getPerson().getGeneration());
 
             List kids = (List) current.getSpouseChildren().get(
                     spouse.getPerson().getUserId());
@@ -660,7 +660,7 @@ public class TreeLayout {
                 while (iterator2.hasNext()) {
                     FamilyNode child = (FamilyNode) iterator2.next();
                     addLink(spouse, child, 3, i, count, current
-                            .getPerson().getGender().getNumber());
+                            .getPerson().getGeneration());
                 }
             }
         }

@@ -24,7 +24,7 @@ public class CircleBitmapDisplayer
 
   @Override
   public void display(Bitmap bitmap, com.nostra13.universalimageloader.core.imageaware.ImageAware imageAware, com.nostra13.universalimageloader.core.assist.LoadedFrom loadedFrom) {
-    // Only com.e.a.b.e.b_2 instances are accepted. Anything else throws before any drawable is
+    // Only ImageViewAware instances are accepted. Anything else throws before any drawable is
     // set.
     if (!(imageAware instanceof com.nostra13.universalimageloader.core.imageaware.ImageViewAware)) {
       throw new IllegalArgumentException(

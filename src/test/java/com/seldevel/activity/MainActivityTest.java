@@ -96,6 +96,7 @@ public class MainActivityTest extends AppTestCase {
 		signIn();
 		start(MainActivity.class);
 		waitForRequests();
+		assertTrue(server.served.contains("versions/get"));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 

@@ -333,10 +333,6 @@ public final class UserInfo extends com.b.a.ef
 		return getNameBytes().f();
 	}
 
-	public String getRank() {
-		return getRankBytes().f();
-	}
-
 	public int getVersionCode() {
 		return getPosition();
 	}

@@ -177,16 +177,4 @@ public final class VersionList extends
     DEFAULT_INSTANCE = new VersionList(true);
     DEFAULT_INSTANCE.initFields();
   }
-
-  public java.util.List<VersionInfo> getVersionsList() {
-    return versions_;
-  }
-
-  public int getVersionsCount() {
-    return versions_.size();
-  }
-
-  public static VersionList parseFrom(byte[] data) throws com.b.a.fb {
-    return PARSER.b(data);
-  }
 }

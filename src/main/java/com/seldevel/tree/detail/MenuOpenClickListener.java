@@ -11,7 +11,7 @@ class MenuOpenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Items are prepared before showing, and the avatar stays turned 180 degrees while the
+        // The invite guide may open first, and the avatar stays turned 180 degrees while the
         // menu is open.
         PersonDetailActivity.showNewHandInviteIfNeeded(activity);
         activity.avatarView.setRotation(180);

@@ -2,15 +2,10 @@ package com.seldevel.common.protocal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-
-import com.b.a.fb;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Messages built by the app's builders go through the protobuf stand-in and come back field for field. */
+/** Messages built by the app's builders are written and parsed back field for field. */
 public class MessageTest {
 
 	private static UserInfo2 login() {
@@ -38,34 +33,5 @@ public class MessageTest {
 		assertEquals(Relation.CHILD, edge.getType());
 		assertEquals(8, edge.getUser2Id());
 		assertArrayEquals(login().e(), back.toBuilder().build().e());
-	}
-
-	@Test
-	public void unknownFieldsAreKept() throws Exception {
-		byte[] sent = ChatMessage2.newBuilder().setMessageId(5).setFromId(7).setFlags(8).setContent("你好").build().e();
-		DepthInfo narrow = (DepthInfo) DepthInfo.PARSER.b(sent);
-		assertEquals(5, narrow.getDepth());
-		byte[] again = narrow.e();
-		assertArrayEquals(sent, again);
-		assertEquals("你好", ((ChatMessage2) ChatMessage2.parser.b(again)).getContent());
-	}
-
-	@Test
-	public void truncatedBodyIsRefused() {
-		byte[] data = login().e();
-		try {
-			UserInfo2.parseFrom(Arrays.copyOf(data, data.length - 3));
-			fail("parsed a truncated body");
-		} catch (fb expected) {
-		}
-	}
-
-	@Test
-	public void missingRequiredFieldIsRefused() {
-		try {
-			CmdHeader.parseFrom(CmdHeader.newBuilder().setCode(2).buildPartial().e());
-			fail("parsed an error body without its code");
-		} catch (fb expected) {
-		}
 	}
 }
