@@ -131,6 +131,11 @@ public class CommentAdapter extends BaseAdapter {
 						holder.nameView.setTextSize(textSize);
 						holder.contentView.setTextSize(textSize);
 					}
+				} else {
+					// A plain row takes back the layout's style, which a recycled row may have lost.
+					holder.contentView.setTextColor(ResourceUtils.getColor(R.color.white));
+					holder.nameView.setTextSize(StyleTable.sizeAt(1));
+					holder.contentView.setTextSize(StyleTable.sizeAt(1));
 				}
 				holder.contentView.setText(content);
 			}

@@ -2,6 +2,7 @@ package com.seldevel.timeline;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -54,7 +55,7 @@ public class GridImageAdapter extends BaseAdapter {
     @Override
     public View getView(int paramInt, View view, ViewGroup paramViewGroup) {
         // A new cell is inflated on every call, and the recycled view is ignored.
-        view = View.inflate(context, R.layout.item_grid_image, null);
+        view = LayoutInflater.from(context).inflate(R.layout.item_grid_image, paramViewGroup, false);
         ImageView foo = (ImageView) view.findViewById(R.id.image);
         ImageLoader.getInstance().displayImage((String) imageUrls.get(paramInt), foo, displayOptions);
         return view;

@@ -140,8 +140,8 @@ public class TimelineAdapter extends BaseAdapter {
             view = View.inflate(activity, R.layout.view_timeline_item, null);
         }
 
-        // The holder is kept in the view's tag, so the lookups and listener setup below happen
-        // only once per inflated view.
+        // The holder is kept in the view's tag, so the lookups below happen only once per inflated
+        // view.
         ViewHolder holder = (ViewHolder) view.getTag();
         if (holder == null) {
             holder = new ViewHolder();
@@ -159,13 +159,14 @@ public class TimelineAdapter extends BaseAdapter {
             holder.commentList = (ListView) view.findViewById(R.id.status_comment_list);
             view.setTag(holder);
 
-            // These listeners are attached only when the holder is created, not on every bind.
+            // The panel toggle needs only the holder, so it is attached once per inflated view.
             holder.moreIcon.setOnClickListener(new PanelToggleListener(this, holder));
-
-            RelativeLayout buttonPanel = (RelativeLayout) holder.commentPanel;
-            buttonPanel.findViewById(R.id.status_like).setOnClickListener(new LikeClickListener(this, holder, statusId));
-            buttonPanel.findViewById(R.id.status_update).setOnClickListener(new CommentClickListener(this, holder, statusId));
         }
+
+        // The like and comment listeners carry the status id, so each bind sets them anew.
+        RelativeLayout buttonPanel = (RelativeLayout) holder.commentPanel;
+        buttonPanel.findViewById(R.id.status_like).setOnClickListener(new LikeClickListener(this, holder, statusId));
+        buttonPanel.findViewById(R.id.status_update).setOnClickListener(new CommentClickListener(this, holder, statusId));
 
         UserInfo4 user = AppSession.getInstance().getFamily(status.getUserId());
         if (user != null) {
@@ -178,6 +179,8 @@ public class TimelineAdapter extends BaseAdapter {
             if (status.getUserId() == currentUser.getLastUpdate()) {
                 holder.source.setVisibility(View.VISIBLE);
                 holder.source.setOnClickListener(new DeleteClickListener(this, statusId));
+            } else {
+                holder.source.setVisibility(View.GONE);
             }
 
             // The avatar is loaded only when the icon key is non-empty.
@@ -194,6 +197,7 @@ public class TimelineAdapter extends BaseAdapter {
             if (imageUrls == null || imageUrls.size() == 0) {
                 holder.imageGrid.setVisibility(View.GONE);
             } else {
+                holder.imageGrid.setVisibility(View.VISIBLE);
                 holder.imageGrid.setAdapter(new GridImageAdapter(activity, imageUrls));
             }
             holder.imageGrid.setOnItemClickListener(new ItemClickListener(this, imageUrls));
@@ -201,7 +205,9 @@ public class TimelineAdapter extends BaseAdapter {
             List likeList = status.getPraisesList();
             if (likeList == null || likeList.size() == 0) {
                 holder.likePanel.setVisibility(View.GONE);
+                ((TextView) holder.likePanel.findViewById(R.id.status_praiser)).setText("");
             } else {
+                holder.likePanel.setVisibility(View.VISIBLE);
                 // Runs only with at least one entry, so there is always a trailing comma to strip.
                 // For example, "3,7," becomes "3,7".
                 StringBuffer likers = new StringBuffer();

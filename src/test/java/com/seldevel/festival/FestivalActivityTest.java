@@ -62,6 +62,9 @@ public class FestivalActivityTest extends AppTestCase {
 		}
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("阖家欢乐", row(1, R.id.commentContent).getText().toString());
+		View styled = list.getAdapter().getView(0, null, list);
+		TextView plain = (TextView) list.getAdapter().getView(1, styled, list).findViewById(R.id.commentContent);
+		assertEquals("a plain row in a recycled styled view", 0xffffffff, plain.getCurrentTextColor());
 	}
 
 	@Test

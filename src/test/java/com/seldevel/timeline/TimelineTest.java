@@ -117,6 +117,7 @@ public class TimelineTest extends AppTestCase {
 		TimelineEndpoints.Post p = post(4, "第二条");
 		p.likers.add(5);
 		p.comments.add(CommentResponse.newBuilder().setCode(5).setLabel("好").setSize(77).build());
+		p.comments.add(CommentResponse.newBuilder().setCode(4).setLabel("真好").setSize(78).build());
 		open();
 
 		assertEquals(2, rows());
@@ -125,7 +126,7 @@ public class TimelineTest extends AppTestCase {
 		assertEquals("王丽", newest.nickname.getText().toString());
 		assertEquals("2分钟以前", newest.time.getText().toString());
 		assertEquals("5", ((TextView) newest.likePanel.findViewById(R.id.status_praiser)).getText().toString());
-		assertEquals(1, newest.commentList.getAdapter().getCount());
+		assertEquals("both comments show", 2, newest.commentList.getChildCount());
 		assertEquals("第一条", holder(1).content.getText().toString());
 	}
 
@@ -238,14 +239,23 @@ public class TimelineTest extends AppTestCase {
 	}
 
 	@Test
-	public void deleteOwnStatusOnly() {
-		post(5, "别人的");
+	public void afterRefreshEachRowShowsAndActsOnItsOwnStatus() {
 		post(3, "我的");
 		open();
-		assertEquals(View.VISIBLE, holder(0).source.getVisibility());
-		assertEquals(View.GONE, holder(1).source.getVisibility());
+		TimelineEndpoints.Post other = post(5, "别人的", 0xffff0000);
+		other.likers.add(4);
+		drag(timeline.listView, 100, 500);
+		assertEquals(View.GONE, holder(0).source.getVisibility());
+		assertEquals(View.VISIBLE, holder(0).imageGrid.getVisibility());
+		assertEquals(View.VISIBLE, holder(0).likePanel.getVisibility());
+		clickAndWait(holder(0).moreIcon);
+		clickAndWait(holder(0).commentPanel.findViewById(R.id.status_like));
+		assertEquals("the like goes to the status of its row", "[4, 3]", other.likers.toString());
+		timeline.listView.setSelection(2);
+		idle();
+		assertEquals(View.VISIBLE, holder(1).source.getVisibility());
 
-		holder(0).source.performClick();
+		holder(1).source.performClick();
 		Intent asked = nextStarted();
 		assertEquals(AlertDialog.class.getName(), asked.getComponent().getClassName());
 		shadowOf(main).receiveResult(asked, Activity.RESULT_OK,
@@ -265,8 +275,8 @@ public class TimelineTest extends AppTestCase {
 		post(4, "照片", 0xffff0000, 0xff00ff00);
 		open();
 		ViewHolder h = holder(0);
-		assertEquals(2, h.imageGrid.getAdapter().getCount());
-		h.imageGrid.performItemClick(null, 1, 1);
+		assertEquals("both thumbnails show", 2, h.imageGrid.getChildCount());
+		h.imageGrid.performItemClick(h.imageGrid.getChildAt(1), 1, 1);
 		Intent asked = nextStarted();
 		assertEquals(2, asked.getStringArrayListExtra("image_urls").size());
 		ImagePagerActivity pager = start(ImagePagerActivity.class, asked);
