@@ -2,6 +2,7 @@ package com.seldevel.activity;
 
 import android.widget.ArrayAdapter;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips.InputtipsListener;
 import com.amap.api.services.help.Tip;
 import com.seldevel.R;
@@ -18,8 +19,8 @@ class InputtipsFilterListener implements InputtipsListener {
 	
 	@Override
 	public void onGetInputtips(List<Tip> tipList, int rCode) {
-		// A non-zero rCode leaves the previous adapter in place.
-		if (rCode == 0) {
+		// Any rCode but CODE_AMAP_SUCCESS leaves the previous adapter in place.
+		if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 			List<String> nameList = new ArrayList<String>();
 			for (int i = 0; i < tipList.size(); i++) {
 				String name = tipList.get(i).getName();

@@ -191,7 +191,7 @@ public class LocationPickActivity extends FragmentActivity implements TextWatche
 	}
 
 	public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-		if (rCode == 0) {
+		if (rCode == AMapException.CODE_AMAP_SUCCESS) {
 			if (result != null && result.getRegeocodeAddress() != null
 					&& result.getRegeocodeAddress().getFormatAddress() != null) {
 				RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();

@@ -187,6 +187,7 @@ public class AlbumDetailActivity extends FragmentActivity {
 	 * the owner.
 	 */
 	public void updateMenuItems() {
+		actionMenu.clear();
 		boolean admin = false;
 		Iterator i = albumInfo.getMembers().iterator();
 		while (true) {

@@ -77,14 +77,6 @@ public class AlbumImagePagerActivity extends FragmentActivity {
         infoLayout = (RelativeLayout) findViewById(R.id.image_pager_info);
         authorText = (TextView) findViewById(R.id.image_pager_text_name);
         dateText = (TextView) findViewById(R.id.image_pager_text_date);
-        // When the author is not a known family member, the whole name and date block is hidden.
-        UserInfo4 owner = AppSession.getInstance().getFamily(photo.getCode());
-        if(owner != null) {
-            authorText.setText(AppUtils.getDisplayName(owner));
-            dateText.setText(DateUtils2.formatChatTime(photo.getFlags()));
-        } else {
-            infoLayout.setVisibility(View.GONE);
-        }
         deleteButton = (ImageView) findViewById(R.id.image_pager_btn_delete);
         updatePhotoInfo();
     }
@@ -96,6 +88,7 @@ public class AlbumImagePagerActivity extends FragmentActivity {
         findViewById(R.id.image_pager_btn_comment).setOnClickListener(pagerClickListener);
         findViewById(R.id.image_pager_btn_share).setOnClickListener(pagerClickListener);
         deleteButton.setOnClickListener(pagerClickListener);
+        findViewById(R.id.tv_back).setOnClickListener(pagerClickListener);
     }
     
     /**
@@ -133,6 +126,15 @@ public class AlbumImagePagerActivity extends FragmentActivity {
         // The photo is re-read from currentPosition on every page change, so like, unlike and
         // delete always act on the page being viewed.
         photo = (VersionInfo) photos.get(currentPosition);
+        // When the author is not a known family member, the whole name and date block is hidden.
+        UserInfo4 owner = AppSession.getInstance().getFamily(photo.getCode());
+        if(owner != null) {
+            infoLayout.setVisibility(View.VISIBLE);
+            authorText.setText(AppUtils.getDisplayName(owner));
+            dateText.setText(DateUtils2.formatChatTime(photo.getFlags()));
+        } else {
+            infoLayout.setVisibility(View.GONE);
+        }
         commentCountText.setText("(" + photo.getLevel()+")");
         loadLikes();
         if (userId == photo.getCode()) {

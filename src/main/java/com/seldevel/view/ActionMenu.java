@@ -41,6 +41,11 @@ public class ActionMenu extends PopupWindow {
 		adapter.notifyDataSetChanged();
 	}
 
+	public void clear() {
+		items.clear();
+		adapter.notifyDataSetChanged();
+	}
+
 	public String getItem(int position) {
 		return position >= 0 && position < items.size() ? items.get(position) : null;
 	}

@@ -90,13 +90,13 @@ public class AlbumTest extends AppTestCase {
 		waitForRequests();
 		while (nextStarted() != null)
 			;
-		main.findViewById(R.id.tab_album).performClick();
+		main.findViewById(R.id.tab_timeline).performClick();
 		idle();
 		waitForRequests();
 		for (Fragment f : main.getSupportFragmentManager().getFragments())
 			if (f instanceof AlbumFragment)
 				albums = (AlbumFragment) f;
-		assertNotNull(albums);
+		assertTrue(albums.getView().isShown());
 		return albums;
 	}
 
@@ -174,14 +174,15 @@ public class AlbumTest extends AppTestCase {
 		waitUntil(() -> cover.getDrawable() instanceof BitmapDrawable);
 		assertEquals(200, ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth());
 
-		album(4, "新相册", 3);
-		long t = SystemClock.uptimeMillis();
-		for (int[] e : new int[][] { { MotionEvent.ACTION_DOWN, 10 }, { MotionEvent.ACTION_MOVE, 60 },
-				{ MotionEvent.ACTION_MOVE, 200 }, { MotionEvent.ACTION_UP, 200 } })
-			albums.gridView.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
-		waitForRequests();
-		assertEquals(2, grid.getAdapter().getCount());
-		assertFalse(albums.gridView.isRefreshing());
+		for (int n = 2; n <= 3; n++) {
+			album(4, "新相册" + n, 3);
+			long t = SystemClock.uptimeMillis();
+			for (int[] e : new int[][] { { MotionEvent.ACTION_DOWN, 10 }, { MotionEvent.ACTION_MOVE, 60 },
+					{ MotionEvent.ACTION_MOVE, 200 }, { MotionEvent.ACTION_UP, 200 } })
+				albums.gridView.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+			waitForRequests();
+			assertEquals(n, grid.getAdapter().getCount());
+		}
 	}
 
 	@Test
@@ -238,6 +239,7 @@ public class AlbumTest extends AppTestCase {
 		assertEquals(Integer.valueOf(1), a.members.get(5));
 		result(detail, edit);
 		assertEquals("新名字", text(detail, R.id.toggle_album_privacy));
+		assertEquals(3, ((ListView) detail.actionMenu.getContentView()).getCount());
 	}
 
 	@Test
@@ -268,10 +270,12 @@ public class AlbumTest extends AppTestCase {
 		openAlbums();
 		AlbumImagePagerActivity pager = openPager(openDetail(0), 0);
 		assertEquals("1/2", text(pager, R.id.image_pager_text_position));
+		assertEquals("王丽", text(pager, R.id.image_pager_text_name));
 		assertEquals(View.GONE, pager.findViewById(R.id.image_pager_btn_delete).getVisibility());
 		((android.support.v4.view.ViewPager) pager.findViewById(R.id.image_pager)).setCurrentItem(1);
 		waitForRequests();
 		assertEquals("2/2", text(pager, R.id.image_pager_text_position));
+		assertEquals("张建国", text(pager, R.id.image_pager_text_name));
 		assertEquals(View.VISIBLE, pager.findViewById(R.id.image_pager_btn_delete).getVisibility());
 	}
 

@@ -106,6 +106,7 @@ public class MemberEditActivity extends Activity {
 			if (selCount > 2 || selCount < 1) {
 				Toast.makeText(this, ResourceUtils.getString(R.string.info_must_one_parent), Toast.LENGTH_LONG)
 				.show();
+				hideProgress();
 				return false;
 			}
 		}

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.seldevel.AppTestCase;
@@ -187,7 +188,7 @@ public class FactTest extends AppTestCase {
 		address.setCity("北京市");
 		address.setDistrict("东城区");
 		address.setFormatAddress("北京市东城区");
-		map.onRegeocodeSearched(new RegeocodeResult(null, address), 0);
+		map.onRegeocodeSearched(new RegeocodeResult(null, address), AMapException.CODE_AMAP_SUCCESS);
 		assertEquals("东城区", text(map, R.id.addressInput));
 		map.findViewById(R.id.confirm_button).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(map).getResultCode());
