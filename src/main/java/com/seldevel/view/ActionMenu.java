@@ -18,68 +18,68 @@ import java.util.List;
  * menu.
  */
 public class ActionMenu extends PopupWindow {
-	private final List<String> items = new ArrayList<String>();
-	private final ArrayAdapter<String> adapter;
-	private final ListView listView;
+    private final List<String> items = new ArrayList<String>();
+    private final ArrayAdapter<String> adapter;
+    private final ListView listView;
 
-	public ActionMenu(Activity activity) {
-		super(activity);
-		listView = new ListView(activity);
-		adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, items);
-		listView.setAdapter(adapter);
-		listView.setBackgroundColor(0xFFFFFFFF);
-		setContentView(listView);
-		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-		setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-		setFocusable(true);
-		setOutsideTouchable(true);
-		setBackgroundDrawable(new ColorDrawable(0));
-	}
+    public ActionMenu(Activity activity) {
+        super(activity);
+        listView = new ListView(activity);
+        adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, items);
+        listView.setAdapter(adapter);
+        listView.setBackgroundColor(0xFFFFFFFF);
+        setContentView(listView);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable(0));
+    }
 
-	public void addItem(String item) {
-		items.add(item);
-		adapter.notifyDataSetChanged();
-	}
+    public void addItem(String item) {
+        items.add(item);
+        adapter.notifyDataSetChanged();
+    }
 
-	public void clear() {
-		items.clear();
-		adapter.notifyDataSetChanged();
-	}
+    public void clear() {
+        items.clear();
+        adapter.notifyDataSetChanged();
+    }
 
-	public String getItem(int position) {
-		return position >= 0 && position < items.size() ? items.get(position) : null;
-	}
+    public String getItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
 
-	public String getMenuItem(int position) {
-		return getItem(position);
-	}
+    public String getMenuItem(int position) {
+        return getItem(position);
+    }
 
-	public void show(View anchor) {
-		showAsDropDown(anchor);
-	}
+    public void show(View anchor) {
+        showAsDropDown(anchor);
+    }
 
-	public void showMenu(View anchor) {
-		show(anchor);
-	}
+    public void showMenu(View anchor) {
+        show(anchor);
+    }
 
-	public void dismissMenu() {
-		dismiss();
-	}
+    public void dismissMenu() {
+        dismiss();
+    }
 
-	public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-		listView.setOnItemClickListener(listener);
-	}
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        listView.setOnItemClickListener(listener);
+    }
 
-	public void setOnMenuItemClickListener(AdapterView.OnItemClickListener listener) {
-		setOnItemClickListener(listener);
-	}
+    public void setOnMenuItemClickListener(AdapterView.OnItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
 
-	public void setItemClickListener(AdapterView.OnItemClickListener listener) {
-		setOnItemClickListener(listener);
-	}
+    public void setItemClickListener(AdapterView.OnItemClickListener listener) {
+        setOnItemClickListener(listener);
+    }
 
-	public void setDismissListener(PopupWindow.OnDismissListener listener) {
-		setOnDismissListener(listener);
-	}
+    public void setDismissListener(PopupWindow.OnDismissListener listener) {
+        setOnDismissListener(listener);
+    }
 
 }

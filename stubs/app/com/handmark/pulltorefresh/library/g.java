@@ -42,10 +42,6 @@ public abstract class g extends LinearLayout {
         return proxy;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     /** Shows the refreshing header and calls the listener, as a finished pull does. */
     public void setRefreshing() {
         refreshing = true;
