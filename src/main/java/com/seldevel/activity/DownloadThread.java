@@ -43,6 +43,7 @@ class DownloadThread extends Thread {
 			activity.postUiTask();
 		} catch (Exception e) {
 			Log.e(MainActivity.TAG, "下载失败", e);
+			activity.downloadDialog.dismiss();
 		}
 	}
 }
