@@ -60,8 +60,8 @@ public class HomeFragment extends Fragment {
 
 		View rootView = inflater.inflate(R.layout.fragment_home, container,
 				false);
-		// Views, tree fragment and listeners are set up only on a fresh creation, not on restore.
-		if (savedInstanceState == null) {
+		// Views and listeners are set up on every creation; the tree fragment is added only on a
+		// fresh creation, since the fragment manager restores it.
 			scrollView = (ScrollScaleView) rootView
 					.findViewById(R.id.scrollView);
 			scrollView.setFillViewport(true);
@@ -84,15 +84,15 @@ public class HomeFragment extends Fragment {
 			// for it.
 			tabGroup.check(R.id.tree_familycard);
 
+			if (savedInstanceState == null) {
 			FragmentTransaction transaction = getFragmentManager()
 					.beginTransaction();
 
 			transaction.add(R.id.tree_fragment_container, treeFragment);
 			transaction.commit();
+			}
 
 			bindListeners();
-
-		}
 
 		// Runs on every creation. The reply sets currentPerson and the festival button.
 		loadActivities();
