@@ -34,7 +34,9 @@ import com.seldevel.util.ResourceUtils;
 import com.seldevel.view.SegmentedGroup;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -56,6 +58,10 @@ public class AlbumFragment extends Fragment {
 	 * or through updateAlbumCover.
 	 */
 	private WeakHashMap bitmapCache;
+	/**
+	 * Holds the key objects put into bitmapCache so that cached covers stay in the map.
+	 */
+	private final Set<Long> cachedAlbumIds = new HashSet<Long>();
 
 	public AlbumGridAdapter adapter;
 
@@ -101,6 +107,7 @@ public class AlbumFragment extends Fragment {
 				.build();
 		imageLoader = ImageLoader.getInstance();
 		bitmapCache = new WeakHashMap();
+		cachedAlbumIds.clear();
 		adapter = new AlbumGridAdapter(getActivity(), new ArrayList());
 		// The cache is attached before setAdapter, so the first bind already looks up covers.
 		adapter.setBitmapCache(bitmapCache);
@@ -147,7 +154,9 @@ public class AlbumFragment extends Fragment {
 				}
 			}
 			// Replaces any earlier cover for this album id.
-			bitmapCache.put(albumId, bitmap);
+			Long key = Long.valueOf(albumId);
+			cachedAlbumIds.add(key);
+			bitmapCache.put(key, bitmap);
 		}
 	}
 
