@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.seldevel.R;
 import com.seldevel.common.protocal.AlbumInfo;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -24,6 +25,7 @@ public class AlbumGridAdapter extends BaseAdapter{
     private List items;
     private WeakHashMap bitmapCache;
     private WeakHashMap imageViews;
+    private HashMap idKeys = new HashMap();
     
 	public AlbumGridAdapter(Activity a, List contents) {
 		activity = a;
@@ -83,7 +85,9 @@ public class AlbumGridAdapter extends BaseAdapter{
 		AlbumInfo album = (AlbumInfo) items.get(position);
 		final ImageView imageView = (ImageView) convertView.findViewById(R.id.ivPoster);
 		// Binding the same album id again replaces the view stored earlier for it.
-		imageViews.put(album.getId(), imageView);
+		Object key = idKeys.containsKey(album.getId()) ? idKeys.get(album.getId()) : album.getId();
+		idKeys.put(key, key);
+		imageViews.put(key, imageView);
 		// A missing cache and a missing entry both fall back to default_photo.
 		Bitmap bitmap = bitmapCache != null ? (Bitmap)bitmapCache.get(album.getId()) : null;
 		if(bitmap != null){
