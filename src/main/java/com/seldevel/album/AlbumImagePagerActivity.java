@@ -291,6 +291,9 @@ public class AlbumImagePagerActivity extends FragmentActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Stores the page that onCreate restores under "STATE_POSITION".
-        outState.putInt("STATE_POSITION", pager.getCurrentItem());
+        super.onSaveInstanceState(outState);
+        if(pager != null) {
+            outState.putInt("STATE_POSITION", pager.getCurrentItem());
+        }
     }
 }
