@@ -136,6 +136,12 @@ public class CommentListAdapter extends BaseAdapter {
             } else {
                 viewHolder.deleteButton.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.avatar.setImageDrawable(null);
+            viewHolder.nameView.setText("");
+            viewHolder.contentView.setText("");
+            viewHolder.deleteButton.setOnClickListener(null);
+            viewHolder.deleteButton.setVisibility(View.GONE);
         }
 
         return view;
