@@ -40,6 +40,8 @@ public class SelectPictureActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null)
+			cameraPath = savedInstanceState.getString("camera_path");
 		setContentView(R.layout.activity_select_picture);
 		context = this;
 		maxCount = getIntent().getIntExtra("image_max_num", 9);
@@ -86,6 +88,12 @@ public class SelectPictureActivity extends Activity {
 		intent.putExtra("image_selected_list", new ArrayList<String>(paths));
 		setResult(RESULT_OK, intent);
 		finish();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("camera_path", cameraPath);
 	}
 
 	@Override
