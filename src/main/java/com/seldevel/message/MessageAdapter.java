@@ -179,9 +179,9 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 		}
 		else 
 		{
-			// A holder is only built when there is no recycled view; recycled views carry theirs
-			// in the tag.
-			if (convertView == null) {
+			// A holder is only built when there is no recycled view carrying one in its tag;
+			// recycled system message rows have no tag and are replaced.
+			if (convertView == null || convertView.getTag() == null) {
 				holder = new ViewHolder();
 				convertView = createItemView(msg, position);
 				try {
