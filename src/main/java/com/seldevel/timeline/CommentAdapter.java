@@ -86,6 +86,10 @@ public class CommentAdapter extends BaseAdapter {
             // A new listener on each bind captures this row's comment, so a delete targets the
             // comment the row shows.
             holder.deleteView.setOnClickListener(new CommentDeleteListener(this, comment));
+        } else {
+            holder.authorView.setText("");
+            holder.contentView.setText("");
+            holder.deleteView.setOnClickListener(null);
         }
 
         return view;
