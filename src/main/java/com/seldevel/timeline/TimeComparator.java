@@ -12,10 +12,10 @@ class TimeComparator implements Comparator {
 	}
 
 	/**
-	 * Orders by descending id, e.g. 9 before 4. Equal ids return 1.
+	 * Orders by descending id, e.g. 9 before 4. Equal ids return 0.
 	 */
 	public int compareStatuses(Status a, Status b) {
-		return a.getId() > b.getId() ? -1 : 1;
+		return a.getId() > b.getId() ? -1 : (a.getId() < b.getId() ? 1 : 0);
 	}
 
 	@Override
