@@ -223,6 +223,14 @@ public class TimelineAdapter extends BaseAdapter {
             // with this status's id.
             CommentAdapter commentAdapter = new CommentAdapter(activity, statusId, new ArrayList(status.getCommentsList()));
             holder.commentList.setAdapter(commentAdapter);
+        } else {
+            holder.nickname.setText("");
+            holder.content.setText("");
+            holder.time.setText("");
+            holder.source.setVisibility(View.GONE);
+            holder.imageGrid.setVisibility(View.GONE);
+            holder.likePanel.setVisibility(View.GONE);
+            holder.commentList.setAdapter(null);
         }
 
         return view;
