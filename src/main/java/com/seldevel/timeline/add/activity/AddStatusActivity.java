@@ -174,6 +174,7 @@ public class AddStatusActivity extends Activity {
 				PhotoItem pi = new PhotoItem();
 				pi.setBitmap(bitmap);
 				DraftCache.addPhoto(pi);
+				adapter.update();
 			}
 			break;
 		case 33:
