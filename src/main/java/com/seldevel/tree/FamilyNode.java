@@ -346,7 +346,8 @@ public class FamilyNode {
 		if (getMother() != null && getMother().isRealPerson()) {
 			list.addAll(getMother().getChildren());
 		}
-		if (getFather() != null && getMother() != null && getMother().isRealPerson()) {
+		if (getFather() != null && getMother() != null && getMother().isRealPerson()
+				&& getFather().getSpouseChildren().get(getMother().getPerson().getLastUpdate()) != null) {
 			list.addAll((List)getFather().getSpouseChildren().get(getMother().getPerson().getLastUpdate()));
 		}		
 		Iterator iter = list.iterator();
