@@ -117,12 +117,23 @@ public class FactAddImagePagerActivity extends FragmentActivity {
         		// A saved position replaces the intent one. It has to be read before initViews,
         		// which moves the pager to it.
         		position = savedInstanceState.getInt("STATE_POSITION");
+        		boolean[] savedFlags = savedInstanceState.getBooleanArray("STATE_CHECKED");
+        		if (savedFlags != null) {
+        			checkedFlags = savedFlags;
+        		}
         	}
         	
         	initViews();
         	bindListeners();
         }
         
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("STATE_POSITION", position);
+        outState.putBooleanArray("STATE_CHECKED", checkedFlags);
     }
 
     
