@@ -176,10 +176,12 @@ public class FactDetailActivity extends Activity {
 		Address address = fact.getHeader();
 		if(address!=null && StringUtils.isNotEmpty(address.getFormattedAddress())){
 			placeText.setText(fact.getHeader().getFormattedAddress());
+			placeText.setVisibility(View.VISIBLE);
 			mapView.setVisibility(View.VISIBLE);
 			LatLng pos = new LatLng(Double.valueOf(address.getLatitude()), Double.valueOf(address.getLongitude()));
 			// The map centres on the address at zoom level 8, with a fixed marker titled with the
 			// fact name.
+			map.clear();
 			map.moveCamera(CameraUpdateFactory.newLatLngZoom(pos, 8));
 			map.addMarker(new MarkerOptions()
 					.anchor(0.5f, 0.5f)
