@@ -21,8 +21,11 @@ public class ImageFragment extends Fragment {
 
 	public static ImageFragment newInstance(String path) {
 		ImageFragment imageFragment = new ImageFragment();
-		// The path is set on the instance before any view exists; onCreateView reads it.
+		// The path is set on the instance and kept in the arguments so a recreated fragment still has it.
 		imageFragment.imagePath = path;
+		Bundle args = new Bundle();
+		args.putString("imagePath", path);
+		imageFragment.setArguments(args);
 		return imageFragment;
 	}
 
@@ -32,6 +35,9 @@ public class ImageFragment extends Fragment {
 		View osv = inflater.inflate(R.layout.image_detail_fragment_container,
 				container, false);
 		imageView = (ImageView) osv.findViewById(R.id.zuji_imageview);
+		if (imagePath == null && getArguments() != null) {
+			imagePath = getArguments().getString("imagePath");
+		}
 		imageView.setImageBitmap(BitmapUtils.decodeSampled(imagePath));
 		photoAttacher = new b.a.a.a.d(imageView);
 		return osv;
