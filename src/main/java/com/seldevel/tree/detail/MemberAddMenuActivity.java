@@ -76,16 +76,16 @@ public class MemberAddMenuActivity extends FragmentActivity {
 	}
 	
 	/**
-	 * rtype 2 passes the member's name as lastName only when the gender number is 0. rtype 3
+	 * rtype 2 passes the member's last name only when the gender number is 0. rtype 3
 	 * always passes it, and other types pass none.
 	 */
 	private void putLastName(Bundle bundle, int rtype){
     	if(rtype==2){
     		if(member.getGender().getNumber()==0){
-    			bundle.putString("lastName", member.getName());
+    			bundle.putString("lastName", member.getLastName());
     		}
     	}else if(rtype==3){
-    		bundle.putString("lastName", member.getName());
+    		bundle.putString("lastName", member.getLastName());
     	}
     	
     }

@@ -121,9 +121,9 @@ public class MemberEditActivity extends Activity {
 		memberListView.setAdapter(memberAdapter);
 		nameEdit = (EditText) contentView.findViewById(R.id.last_name_edit);
 		givenNameEdit = (EditText) contentView.findViewById(R.id.first_name_edit);
-		// The "lastName" extra goes into givenNameEdit, the first_name_edit field.
+		// The "lastName" extra goes into nameEdit, the last_name_edit field.
 		if (StringUtils.isNotEmpty(lastName))
-			givenNameEdit.setText(lastName);
+			nameEdit.setText(lastName);
 		genderGroup = (SegmentedGroup) contentView.findViewById(R.id.gender_radio_group);
 		genderLabel = (TextView) contentView.findViewById(R.id.info_gender);
 		updateGender();

@@ -41,13 +41,13 @@ public class MemberListActivity extends FragmentActivity {
 	
 	/**
 	 * For a child request when the profile's gender number is 0, or for any sibling request, the
-	 * profile's name is passed as "lastName" to prefill the edit form.
+	 * profile's last name is passed as "lastName" to prefill the edit form.
 	 */
 	final void putLastName(Bundle bundle, int rtype) {
 		if (rtype == 2 && profile.getGender().getNumber() == 0) {
-			bundle.putString("lastName", profile.getName());
+			bundle.putString("lastName", profile.getLastName());
 		} else if (rtype == 3) {
-			bundle.putString("lastName", profile.getName());
+			bundle.putString("lastName", profile.getLastName());
 		}
 	}
 	
