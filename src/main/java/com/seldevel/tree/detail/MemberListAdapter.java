@@ -146,6 +146,11 @@ public class MemberListAdapter extends BaseAdapter {
 		if (null != obj && obj.isRealPerson()) {
 			bindMember(obj, holder);
 			bindItemClicks(rootView, holder, obj, item);
+		} else {
+			holder.avatar.setImageDrawable(null);
+			holder.nameText.setText("");
+			rootView.setOnClickListener(null);
+			holder.avatarLayout.setOnClickListener(null);
 		}
 
 		// show the group header only on the first item of each group
