@@ -30,11 +30,12 @@ class MemberSavedCallback implements PacketListener {
                 Toast.makeText(activity, ResourceUtils.getString(R.string.operation_success), Toast.LENGTH_SHORT).show();
                 activity.setResult(Activity.RESULT_OK);
             }
-            // On a parse failure these steps are skipped, so the screen stays open with progress
-            // shown.
+            // On a parse failure these steps are skipped; the progress is hidden in the catch block
+            // and the screen stays open.
             activity.hideProgress();
             activity.finish();
         } catch (fb e) {
+            activity.hideProgress();
             Toast.makeText(activity.getBaseContext(), ResourceUtils.getString(R.string.operation_error), Toast.LENGTH_SHORT).show();
         }
     }
