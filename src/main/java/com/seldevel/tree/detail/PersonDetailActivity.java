@@ -286,10 +286,12 @@ public class PersonDetailActivity extends FragmentActivity {
 	 */
 	@Override
 	public void finish() {
-		AppSession session = AppSession.getInstance();
-		List<ActivityMessage> list = factAdapter.getFacts();
-		for (ActivityMessage factMessage : list) {
-			session.removeGroup(factMessage.getTime());
+		if (factAdapter != null) {
+			AppSession session = AppSession.getInstance();
+			List<ActivityMessage> list = factAdapter.getFacts();
+			for (ActivityMessage factMessage : list) {
+				session.removeGroup(factMessage.getTime());
+			}
 		}
 
 		super.finish();
