@@ -88,6 +88,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 
 		// The cell at index paths.size() is the camera cell. When 9 paths are present it is
 		// hidden.
+		holder.image.setVisibility(View.VISIBLE);
 		if (pos == paths.size()) {
 			holder.image.setImageResource(R.drawable.ic_camera);
 			holder.image.setScaleType(ImageView.ScaleType.FIT_CENTER);
