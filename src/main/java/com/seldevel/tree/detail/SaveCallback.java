@@ -47,9 +47,11 @@ class SaveCallback implements PacketListener{
 				Log.e("FactEditActivity", "数据解析错误..");
 			}
 
-			AppSession.getInstance().putGroup(fact);
+			if (fact != null) {
+				AppSession.getInstance().putGroup(fact);
+			}
 			// The id returned under "fact" is that time value, added to the launching intent.
-			returnBundle.putLong("fact", fact.getTime());
+			returnBundle.putLong("fact", factId);
 			data.putExtras(returnBundle);
 			activity.setResult(Activity.RESULT_OK, data);
 			activity.finish();
