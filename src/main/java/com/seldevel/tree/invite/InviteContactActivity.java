@@ -76,6 +76,8 @@ public class InviteContactActivity extends FragmentActivity {
 	 * or its pinyin starts with it; both tests are case-sensitive.
 	 */
 	private void filterContacts(String searchString) {
+		if (contacts == null || adapter == null)
+			return;
 		List list = new ArrayList();
 		if (TextUtils.isEmpty(searchString))
 		{
@@ -121,12 +123,10 @@ public class InviteContactActivity extends FragmentActivity {
 		super.onCreate(bundle);		
 		View view = View.inflate(this, R.layout.group_message_contact_view, null);
 		setContentView(view);
-		// Runs only on a fresh start. bindViews must come first because it creates queryHandler
+		// bindViews must come first because it creates queryHandler
 		// and comparator, which loadContacts and the query result use.
-		if (bundle == null) {
-			bindViews(view);
-			loadContacts();
-			bindListeners();
-		}
+		bindViews(view);
+		loadContacts();
+		bindListeners();
 	}	
 }
