@@ -166,7 +166,9 @@ public class ContactListFragment extends Fragment {
 		contacts = buildContacts();
 
 		Collections.sort(contacts, comparator);
-		adapter.setItems(contacts);
+		if (adapter != null) {
+			adapter.setItems(contacts);
+		}
 	}
 	
 	@Override
@@ -178,5 +180,15 @@ public class ContactListFragment extends Fragment {
 		}
 
 		return view;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		sideBar = null;
+		letterHint = null;
+		contactList = null;
+		searchBox = null;
+		adapter = null;
 	}
 }
