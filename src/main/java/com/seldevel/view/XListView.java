@@ -276,7 +276,7 @@ public class XListView extends ListView implements OnScrollListener {
                     }
                     resetHeader();
                 } else if (getLastVisiblePosition() == totalItemCount - 1) {
-                    if ((pullLoadEnabled) && (footerView.getBottomMargin() > 50)) {
+                    if ((pullLoadEnabled) && (!loadingMore) && (footerView.getBottomMargin() > 50)) {
                         startLoadMore();
                     }
                     resetFooter();
