@@ -138,6 +138,9 @@ public class CommentAdapter extends BaseAdapter {
 					holder.contentView.setTextSize(StyleTable.sizeAt(1));
 				}
 				holder.contentView.setText(content);
+			} else {
+				holder.nameView.setText("");
+				holder.contentView.setText("");
 			}
 		}
 		return contentView;
