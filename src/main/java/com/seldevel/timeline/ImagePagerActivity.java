@@ -49,6 +49,7 @@ public class ImagePagerActivity extends FragmentActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Saves the page actually shown, so a rotation keeps the user's place rather than the
         // original index.
         outState.putInt("STATE_POSITION", pager.getCurrentItem());

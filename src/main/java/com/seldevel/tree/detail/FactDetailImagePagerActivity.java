@@ -43,6 +43,7 @@ public class FactDetailImagePagerActivity extends FragmentActivity {
      */
     @Override
     public void onSaveInstanceState(Bundle outState){
+    	super.onSaveInstanceState(outState);
     	outState.putInt("STATE_POSITION", imagePager.getCurrentItem());
     }
 
