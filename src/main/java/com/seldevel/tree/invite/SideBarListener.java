@@ -11,6 +11,8 @@ class SideBarListener implements LetterChangeListener {
 
 	@Override
 	public void onLetterChanged(String s) {
+		if (activity.adapter == null)
+			return;
 		// Looks up the first character only; -1 means no contact is under that letter, so the list
 		// stays put.
 		int position = activity.adapter.getPositionForSection(s.charAt(0));
