@@ -22,6 +22,7 @@ import com.seldevel.activity.MainActivity;
 import com.seldevel.common.page.SelectPictureActivity;
 import com.seldevel.common.protocal.CommentResponse;
 import com.seldevel.common.protocal.KeyInfo;
+import com.seldevel.net.AppSession;
 import com.seldevel.stub.TimelineEndpoints;
 import com.seldevel.timeline.add.activity.AddStatusActivity;
 import com.seldevel.timeline.add.activity.AlbumActivity;
@@ -268,6 +269,18 @@ public class TimelineTest extends AppTestCase {
 		shadowOf(main).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("itemid", "" + posts().get(0).id));
 		waitForRequests();
 		assertEquals("the server keeps others' statuses", 1, posts().size());
+	}
+
+	@Test
+	public void rowReusedForAStatusOfARemovedMemberHasNoDeleteButton() {
+		post(3, "我的");
+		open();
+		assertEquals(View.VISIBLE, holder(0).source.getVisibility());
+		AppSession.getInstance().removeFamily(6);
+		post(6, "已移出家族");
+		drag(timeline.listView, 100, 500);
+		assertEquals(2, rows());
+		assertEquals("the row that showed my status may not delete it", View.GONE, holder(0).source.getVisibility());
 	}
 
 	@Test
