@@ -25,6 +25,7 @@ import com.seldevel.R;
 import com.seldevel.activity.AlertDialog;
 import com.seldevel.activity.MainActivity;
 import com.seldevel.common.page.SelectPictureActivity;
+import com.seldevel.common.protocal.CommentInfo;
 import com.seldevel.common.protocal.KeyInfo;
 import com.seldevel.message.FContact;
 import com.seldevel.net.AppSession;
@@ -321,6 +322,23 @@ public class AlbumTest extends AppTestCase {
 		confirm(comments);
 		assertEquals(1, p.comments.size());
 		assertEquals("谢谢", p.comments.get(0).getContent());
+	}
+
+	@Test
+	public void commentRowReusedForARemovedMemberHasNoDeleteButton() throws Exception {
+		AlbumEndpoints.Photo p = photo(album(4, "相册", 3), 4);
+		p.comments.add(CommentInfo.newBuilder().setId(1).setAuthorId(6).setPhotoId(p.id).setContent("他的").build());
+		p.comments.add(CommentInfo.newBuilder().setId(2).setAuthorId(3).setPhotoId(p.id).setContent("我的").build());
+		openAlbums();
+		AlbumImagePagerActivity pager = openPager(openDetail(0), 0);
+		pager.findViewById(R.id.image_pager_btn_comment).performClick();
+		AlbumPhotoCommentActivity comments = startNext(AlbumPhotoCommentActivity.class);
+		AppSession.getInstance().removeFamily(6);
+		ListView list = (ListView) comments.findViewById(R.id.comment_list);
+		View mine = comments.commentAdapter.getView(0, null, list);
+		assertEquals(View.VISIBLE, mine.findViewById(R.id.delete).getVisibility());
+		View row = comments.commentAdapter.getView(1, mine, list);
+		assertEquals("the row that showed my comment may not delete it", View.GONE, row.findViewById(R.id.delete).getVisibility());
 	}
 
 	@Test
