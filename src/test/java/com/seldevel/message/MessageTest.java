@@ -132,4 +132,19 @@ public class MessageTest extends AppTestCase {
 		assertEquals(1, sessionList.getAdapter().getCount());
 		assertEquals("收到请回复", rowText(sessionList, 0, android.R.id.text2));
 	}
+
+	@Test
+	public void systemRowReusedForAReceivedMessageShowsItsText() {
+		signInAndListen();
+		MsgActivity chat = openChat(5);
+		chat.conversation.addMessage(new Msg(ChatMessage2.newBuilder().setFromId(-9999).setContent("系统消息")
+				.setCreateTime((int) (System.currentTimeMillis() / 1000)).build()));
+		sendAs("+86_13800000002", "收到请回复");
+		heartbeat();
+		ListView list = (ListView) chat.findViewById(R.id.lv_msg);
+		assertEquals(2, list.getAdapter().getCount());
+		View system = list.getAdapter().getView(0, null, list);
+		View row = list.getAdapter().getView(1, system, list);
+		assertEquals("收到请回复", ((TextView) row.findViewById(R.id.et_sendmessage)).getText().toString());
+	}
 }
