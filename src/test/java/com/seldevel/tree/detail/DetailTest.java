@@ -192,6 +192,20 @@ public class DetailTest extends AppTestCase {
 		assertEquals(3, ((android.view.ViewGroup) list.findViewById(R.id.children_layout)).getChildCount());
 	}
 
+	@Test
+	public void addChildFromAFathersMemberListPrefillsTheFamilyName() {
+		MemberListActivity list = start(MemberListActivity.class, withUser(MemberListActivity.class, 3));
+		list.findViewById(R.id.add_son_btn).performClick();
+		MemberEditActivity edit = start(MemberEditActivity.class, startedForResult(list).intent);
+		assertEquals("张", text(edit, R.id.last_name_edit));
+		assertEquals("", text(edit, R.id.first_name_edit));
+		edit.givenNameEdit.setText("小明");
+		edit.findViewById(R.id.form_done).performClick();
+		waitForRequests();
+		assertEquals("张", store.member(7).getLastname());
+		assertEquals("小明", store.member(7).getName());
+	}
+
 	int countParents(int id) {
 		int n = 0;
 		for (com.seldevel.common.protocal.Relation2 e : store.edges(1))
