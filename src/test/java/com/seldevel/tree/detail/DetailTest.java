@@ -206,6 +206,24 @@ public class DetailTest extends AppTestCase {
 		assertEquals("小明", store.member(7).getName());
 	}
 
+	@Test
+	public void memberListOfAChildWhoseParentsAreNotSpousesShowsBothParents() {
+		int family = store.familyOf(1);
+		int mother = store.addMember(family, UserInfo4.newBuilder().setGender(Gender.FEMALE)
+				.setLastname("陈").setName("淑芬").build()).getLastupdate();
+		int child = store.addMember(family, UserInfo4.newBuilder().setGender(Gender.MALE)
+				.setLastname("张").setName("建民").build()).getLastupdate();
+		store.linkParent(1, child);
+		store.linkParent(mother, child);
+		// The tree comes with the sign-in, so sign in again to see them.
+		openTree();
+		MemberListActivity list = start(MemberListActivity.class, withUser(MemberListActivity.class, child));
+		android.view.ViewGroup parents = list.findViewById(R.id.parents_layout);
+		assertEquals(2, parents.getChildCount());
+		assertEquals("张德明", ((TextView) parents.getChildAt(0).findViewById(R.id.item_family_name)).getText().toString());
+		assertEquals("陈淑芬", ((TextView) parents.getChildAt(1).findViewById(R.id.item_family_name)).getText().toString());
+	}
+
 	int countParents(int id) {
 		int n = 0;
 		for (com.seldevel.common.protocal.Relation2 e : store.edges(1))
