@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -135,6 +136,16 @@ public class InviteTest extends AppTestCase {
 		waitForRequests();
 		assertTrue(picker.isFinishing());
 		assertEquals(GUEST, store.invite(1).getInvitedPhone());
+	}
+
+	@Test
+	public void contactPickerWithNoContactsTakesTypingAndSideBarTouches() {
+		openHome(PHONE);
+		InviteContactActivity picker = start(InviteContactActivity.class,
+				new android.content.Intent(RuntimeEnvironment.getApplication(), InviteContactActivity.class).putExtra("userid", 6));
+		((EditText) picker.findViewById(R.id.send_search_filter)).setText("zhao");
+		picker.findViewById(R.id.sidrbar).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		assertNull(((ListView) picker.findViewById(R.id.listview_contact_phone)).getAdapter());
 	}
 
 	/** The guest, married to 林小燕 in a family of their own, signs in; the heartbeat brings the invitation dialog. */
