@@ -20,9 +20,9 @@ public class AboutActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968702);
+		setContentView(R.layout.activity_about);
 		ActivityStack.getInstance().pushActivity(this);
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		self = this;
 		findViewById(R.id.header_close_page).setOnClickListener(new AboutClickListener(this));
 	}

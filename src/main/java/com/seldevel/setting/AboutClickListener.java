@@ -2,6 +2,7 @@ package com.seldevel.setting;
 
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
@@ -17,6 +18,6 @@ class AboutClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         ActivityStack.getInstance().finishActivity(activity.self);
-        activity.overridePendingTransition(2131034136, 2131034141);
+        activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }
 }

@@ -51,7 +51,7 @@ public class ChangePhoneActivity extends FragmentActivity {
 		UserInfo4 p = AppSession.getInstance().getCurrentFamily();
 
 		//Set the phone number
-		TextView phoneView = (TextView)findViewById(2131558686);
+		TextView phoneView = (TextView)findViewById(R.id.tv_phone);
 		phoneView.setText(PhoneUtils.unformatPhone(p.getPhone()));
 
 		codeInput = (EditText) findViewById(R.id.et_new_verification);
@@ -70,7 +70,7 @@ public class ChangePhoneActivity extends FragmentActivity {
 	public void bindListeners() {
 		ChangePhoneClickListener listener = new ChangePhoneClickListener(this);
 		findViewById(R.id.rl_region).setOnClickListener(listener);
-		findViewById(2131558539).setOnClickListener(listener);
+		findViewById(R.id.btn_back).setOnClickListener(listener);
 		findViewById(R.id.tv_next).setOnClickListener(listener);
 	}
 
@@ -105,7 +105,7 @@ public class ChangePhoneActivity extends FragmentActivity {
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968704);
+		setContentView(R.layout.activity_change_phone);
 
 		// Views are looked up first, because bindListeners and later callbacks rely on the content
 		// view being set.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.activity.CountrySelectActivity;
 
 /**
@@ -19,11 +20,11 @@ class ChangePhoneClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
-        case 2131558539: 
+        case R.id.btn_back: 
             activity.finish();
             break;
 
-        case 2131558887: 
+        case R.id.rl_region: 
             Intent intent = new Intent();
             intent.setClass(activity, CountrySelectActivity.class);
             Bundle bundle = new Bundle();
@@ -36,7 +37,7 @@ class ChangePhoneClickListener implements android.view.View.OnClickListener {
             activity.startActivityForResult(intent, 24);
             break;
 
-        case 2131558881: 
+        case R.id.tv_next: 
             activity.submitVerify();
             break;
         }

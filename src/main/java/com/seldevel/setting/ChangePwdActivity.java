@@ -36,7 +36,7 @@ public class ChangePwdActivity extends FragmentActivity {
 		ChangePwdClickListener listener = new ChangePwdClickListener(this);
 		
 		findViewById(R.id.tv_ok).setOnClickListener(listener);
-		findViewById(2131558539).setOnClickListener(listener);
+		findViewById(R.id.btn_back).setOnClickListener(listener);
 	}
 
 
@@ -73,13 +73,13 @@ public class ChangePwdActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968705);
+		setContentView(R.layout.activity_change_pwd);
 
 		initViews();
 		bindListeners();
 		self = this;
 		ActivityStack.getInstance().pushActivity(self);
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 
 	}
 }

@@ -2,6 +2,7 @@ package com.seldevel.setting;
 
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
@@ -17,13 +18,13 @@ class ChangePwdClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
-        case 2131558784: 
+        case R.id.tv_ok: 
             activity.submit();
             break;
 
-        case 2131558539: 
+        case R.id.btn_back: 
             ActivityStack.getInstance().finishActivity(activity.self);
-            activity.overridePendingTransition(2131034136, 2131034141);
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             break;
         }
     }

@@ -2,6 +2,7 @@ package com.seldevel.setting;
 
 import android.widget.Toast;
 
+import com.seldevel.R;
 import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.util.ActivityStack;
@@ -20,6 +21,6 @@ class ChangePwdSuccessCallback implements PacketListener {
     public void onPacket(Packet packet) {
         Toast.makeText(activity, "已修改", 0).show();
         ActivityStack.getInstance().finishActivity(activity.self);
-        activity.overridePendingTransition(2131034136, 2131034141);
+        activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }
 }

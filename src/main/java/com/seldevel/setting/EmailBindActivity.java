@@ -94,7 +94,7 @@ public class EmailBindActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968706);
+		setContentView(R.layout.activity_email_bind);
 
 		initViews();
 		bindListeners();
@@ -102,6 +102,6 @@ public class EmailBindActivity extends FragmentActivity {
 
 		ActivityStack.getInstance().pushActivity(self);
 
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 	}
 }

@@ -3,6 +3,7 @@ package com.seldevel.setting;
 import android.view.View;
 import android.widget.Toast;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 import com.seldevel.util.StringUtils;
 
@@ -16,7 +17,7 @@ class EmailBindClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
-        case 2131558906: 
+        case R.id.tv_email_resend: 
             // An invalid address shows a toast and breaks, keeping the screen open. A valid one is
             // submitted.
             if (StringUtils.matchEmail(activity.emailInput.getText().toString()) == null) {
@@ -28,7 +29,7 @@ class EmailBindClickListener implements android.view.View.OnClickListener {
         default:
             // Reached by the valid-submit path and by every other view id.
             ActivityStack.getInstance().finishActivity(activity.self);
-            activity.overridePendingTransition(2131034136, 2131034141);
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             break;
         }
     }

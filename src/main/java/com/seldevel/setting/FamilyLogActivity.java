@@ -20,17 +20,17 @@ public class FamilyLogActivity extends FragmentActivity {
 
 	private String tag = FamilyLogActivity.class.getSimpleName();
 
-	public int[] iconResIds = new int[] { 2130837819,
-			2130837820,
-			2130837823,
-			2130837821,
-			2130837822 };
+	public int[] iconResIds = new int[] { R.drawable.log_add,
+			R.drawable.log_del,
+			R.drawable.log_update,
+			R.drawable.log_invite,
+			R.drawable.log_join };
 
-	public int[] labelResIds = new int[] { 2131099673,
-			2131099699,
-			2131100050,
-			2131099815,
-			2131099821 };
+	public int[] labelResIds = new int[] { R.string.add,
+			R.string.del,
+			R.string.update,
+			R.string.invite,
+			R.string.join };
 
 	AppSession session;
 	FamilyLogActivity self;
@@ -61,11 +61,11 @@ public class FamilyLogActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968707);
+		setContentView(R.layout.activity_family_log);
 		self = this;
 		session = AppSession.getInstance();
 		
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		ActivityStack.getInstance().pushActivity(self);
 
 		findViewById(R.id.header_close_page).setOnClickListener(

@@ -6,6 +6,7 @@ import android.widget.SimpleAdapter;
 import android.widget.Toast;
 
 import com.b.a.fb;
+import com.seldevel.R;
 import com.seldevel.common.protocal.CmdHeader;
 import com.seldevel.common.protocal.FactRecord;
 import com.seldevel.common.protocal.OperationLogList;
@@ -51,17 +52,17 @@ class FamilyLogCallback implements PacketListener {
                     hashmap.put("iv_operation", logActivity.iconResIds[factrecord.getAction().getNumber()]);
                     hashmap.put("tv_operate", logActivity.getString(logActivity.labelResIds[factrecord.getAction()
                             .getNumber()]));
-                    hashmap.put("tv_to", logActivity.getString(2131099824));
+                    hashmap.put("tv_to", logActivity.getString(R.string.log_to));
                     hashmap.put("tv_user2", AppUtils.getDisplayName(logActivity.session.getFamily(factrecord.getKind())));
                     hashmap.put("tv_time", DateUtils2.formatRelative(factrecord.getLevel()));
                     // Inserting at 0 reverses server order: records A, B, C display as C, B, A.
                     arraylist.add(0, hashmap);
                 }
 
-                ((ListView) logActivity.self.findViewById(2131558540)).setAdapter(new SimpleAdapter(
-                        logActivity.self, arraylist, 2130968635, new String[] { "tv_user1", "iv_operation",
-                                "tv_operate", "tv_to", "tv_user2", "tv_time" }, new int[] { 2131558634, 2131558633,
-                                2131558635, 2131558636, 2131558637, 2131558638 }));
+                ((ListView) logActivity.self.findViewById(R.id.groupListView)).setAdapter(new SimpleAdapter(
+                        logActivity.self, arraylist, R.layout.family_log_item, new String[] { "tv_user1", "iv_operation",
+                                "tv_operate", "tv_to", "tv_user2", "tv_time" }, new int[] { R.id.tv_user1, R.id.iv_operation,
+                                R.id.tv_operate, R.id.tv_to, R.id.tv_user2, R.id.tv_time }));
 
             }
         } catch (fb parseexception) {

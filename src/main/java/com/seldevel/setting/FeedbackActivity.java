@@ -28,7 +28,7 @@ public class FeedbackActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968708);
+		setContentView(R.layout.activity_feedback);
 		
 		// contentInput is package-visible, so classes in this package can read it; contactInput is
 		// private.
@@ -39,7 +39,7 @@ public class FeedbackActivity extends FragmentActivity {
 		
 		self = this;
 		
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		
 		ActivityStack.getInstance().pushActivity(this);
 

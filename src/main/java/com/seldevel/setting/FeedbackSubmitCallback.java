@@ -2,6 +2,7 @@ package com.seldevel.setting;
 
 import android.widget.Toast;
 
+import com.seldevel.R;
 import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.util.ActivityStack;
@@ -20,6 +21,6 @@ class FeedbackSubmitCallback implements PacketListener {
     public void onPacket(Packet packet) {
         Toast.makeText(listener.activity, "已发送", 0).show();
         ActivityStack.getInstance().finishActivity(listener.activity.self);
-        listener.activity.overridePendingTransition(2131034136, 2131034141);
+        listener.activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }
 }

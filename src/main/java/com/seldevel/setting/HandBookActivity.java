@@ -20,10 +20,10 @@ public class HandBookActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968709);
+		setContentView(R.layout.activity_handbook);
 		self = this;
 		
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		
 		ActivityStack.getInstance().pushActivity(self);
 		findViewById(R.id.header_close_page).setOnClickListener(new HandBookClickListener(this));

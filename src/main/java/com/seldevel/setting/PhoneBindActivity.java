@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.seldevel.R;
 import com.seldevel.net.AppSession;
 import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.util.ActivityStack;
@@ -23,7 +24,7 @@ public class PhoneBindActivity extends FragmentActivity {
 	private void showCurrentPhone() {
 		UserInfo4 p = AppSession.getInstance().getCurrentFamily();
 		
-		TextView t = (TextView)findViewById(2131558686);
+		TextView t = (TextView)findViewById(R.id.tv_phone);
 		t.setText(PhoneUtils.unformatPhone(p.getPhone()));
 		
 	}
@@ -33,15 +34,15 @@ public class PhoneBindActivity extends FragmentActivity {
 	 */
 	public void bindListeners() {
 		PhoneBindClickListener listener = new PhoneBindClickListener(this);
-		findViewById(2131558911).setOnClickListener(listener);
-		findViewById(2131558539).setOnClickListener(listener);
+		findViewById(R.id.tv_change_phone).setOnClickListener(listener);
+		findViewById(R.id.btn_back).setOnClickListener(listener);
 	
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968710);
+		setContentView(R.layout.activity_phone_bind);
 
 		// Runs after setContentView, since it looks up a view in the layout.
 		showCurrentPhone();
@@ -52,7 +53,7 @@ public class PhoneBindActivity extends FragmentActivity {
 		
 		ActivityStack.getInstance().pushActivity(self);
 		
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 	
 	}
 }

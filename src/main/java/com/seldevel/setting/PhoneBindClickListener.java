@@ -3,10 +3,11 @@ package com.seldevel.setting;
 import android.content.Intent;
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
- * Back closes phone binding, and 2131558911 opens ChangePhoneActivity.
+ * Back closes phone binding, and R.id.tv_change_phone opens ChangePhoneActivity.
  */
 class PhoneBindClickListener implements android.view.View.OnClickListener {
 
@@ -19,13 +20,13 @@ class PhoneBindClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
-        case 2131558539:
+        case R.id.btn_back:
             // The back case breaks before startActivity, so no screen is started.
             ActivityStack.getInstance().finishActivity(activity.self);
-            activity.overridePendingTransition(2131034136, 2131034141);
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             break;
 
-        case 2131558911:
+        case R.id.tv_change_phone:
             intent.setClass(activity.getBaseContext(), ChangePhoneActivity.class);
             // falls through to start the activity
         default:

@@ -28,11 +28,11 @@ public class PrivacyActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968711);
+		setContentView(R.layout.activity_privacy);
 
 		bindListeners();
 		self = this;
-		overridePendingTransition(2131034140, 2131034137);
+		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		
 		ActivityStack.getInstance().pushActivity(self);
 	

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
@@ -22,19 +23,19 @@ class PrivacyClickListener implements android.view.View.OnClickListener {
         intent.setClass(activity, PrivacyResultActivity.class);
         Bundle bundle = new Bundle();
         switch (view.getId()) {
-        case 2131558913: 
+        case R.id.rl_privacy_reject: 
             // PrivacyResultActivity.initData reads this key. Without it privacyType is 0 and
             // neither list is edited.
             bundle.putInt("privacyType", 2);
             break;
 
-        case 2131558912: 
+        case R.id.rl_privacy_forbid: 
             bundle.putInt("privacyType", 1);
             break;
 
-        case 2131558546: 
+        case R.id.rl_back: 
             ActivityStack.getInstance().finishActivity(activity.self);
-            activity.overridePendingTransition(2131034136, 2131034141);
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             // Returning skips startActivity, as any unknown id also does.
             return;
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.GridView;
 
+import com.seldevel.R;
 import com.seldevel.common.protocal.DepthInfo;
 import com.seldevel.common.protocal.DepthInfoBuilder;
 import com.seldevel.common.protocal.PrivacyRightRequest;
@@ -66,7 +67,7 @@ public class PrivacyResultActivity extends FragmentActivity {
     }
 
     private void initView() {
-        this.gridView = (GridView) findViewById(2131558914);
+        this.gridView = (GridView) findViewById(R.id.gv_privacy);
         this.adapter = new PrivacyContactAdapter(this, this.contacts,
                 this.privacyType);
         this.gridView.setAdapter(adapter);
@@ -106,9 +107,9 @@ public class PrivacyResultActivity extends FragmentActivity {
     public void bindClickListeners() {
         PrivacyResultClickListener leftClickListener = new PrivacyResultClickListener(
                 this);
-        findViewById(2131558784).setOnClickListener(
+        findViewById(R.id.tv_ok).setOnClickListener(
                 leftClickListener);
-        findViewById(2131558597).setOnClickListener(
+        findViewById(R.id.tv_back).setOnClickListener(
                 leftClickListener);
     }
 
@@ -169,7 +170,7 @@ public class PrivacyResultActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setContentView(2130968712);
+        super.setContentView(R.layout.activity_privacy_result);
         // initData must come first because initView hands contacts and privacyType to the adapter.
         // The request goes last, so the grid exists before any reply.
         this.initData();

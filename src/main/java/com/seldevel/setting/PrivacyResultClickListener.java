@@ -2,6 +2,8 @@ package com.seldevel.setting;
 
 import android.view.View;
 
+import com.seldevel.R;
+
 class PrivacyResultClickListener implements android.view.View.OnClickListener {
 
     final PrivacyResultActivity activity;
@@ -12,12 +14,12 @@ class PrivacyResultClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         switch (view.getId()) {
-        case 2131558597: 
+        case R.id.tv_back: 
             // Leaves without saving. Only the other id reconciles and sends the selection.
             activity.finish();
             break;
 
-        case 2131558784: 
+        case R.id.tv_ok: 
             activity.savePrivacy();
             break;
         }

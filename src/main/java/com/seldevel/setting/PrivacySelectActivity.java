@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
+import com.seldevel.R;
 import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.message.FContact;
 import com.seldevel.net.AppSession;
@@ -66,7 +67,7 @@ public class PrivacySelectActivity extends FragmentActivity {
     }
 
     private void initView() {
-        listView = (ListView) findViewById(2131558915);
+        listView = (ListView) findViewById(R.id.lv_privacy_select);
         adapter = new SelectContactAdapter(this, contacts, selectedContacts);
         listView.setAdapter(adapter);
     }
@@ -74,13 +75,13 @@ public class PrivacySelectActivity extends FragmentActivity {
     public void bindClickListeners() {
         SelectConfirmListener leftClickListener = new SelectConfirmListener(
                 this);
-        findViewById(2131558784).setOnClickListener(leftClickListener);
-        findViewById(2131558597).setOnClickListener(leftClickListener);
+        findViewById(R.id.tv_ok).setOnClickListener(leftClickListener);
+        findViewById(R.id.tv_back).setOnClickListener(leftClickListener);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setContentView(2130968713);
+        super.setContentView(R.layout.activity_privacy_select);
         initData();
         initView();
         bindClickListeners();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
+import com.seldevel.R;
 import com.seldevel.common.protocal.BindStatus;
 import com.seldevel.common.protocal.UserInfo4;
 import com.seldevel.net.AppSession;
@@ -17,19 +18,19 @@ public class SecurityActivity extends FragmentActivity {
     public void bindClickListeners() {
         SecurityClickListener securityclicklistener = new SecurityClickListener(
                 this);
-        findViewById(2131558910).setOnClickListener(securityclicklistener);
-        findViewById(2131558905).setOnClickListener(securityclicklistener);
-        findViewById(2131558920).setOnClickListener(securityclicklistener);
-        findViewById(2131558546).setOnClickListener(securityclicklistener);
+        findViewById(R.id.rl_phone).setOnClickListener(securityclicklistener);
+        findViewById(R.id.rl_email).setOnClickListener(securityclicklistener);
+        findViewById(R.id.rl_pwd).setOnClickListener(securityclicklistener);
+        findViewById(R.id.rl_back).setOnClickListener(securityclicklistener);
     }
 
     private void updateBindStatus() {
         // Assumes a current family is set, because both the phone line and the email status read
         // it.
         UserInfo4 userinfo = AppSession.getInstance().getCurrentFamily();
-        ((TextView) findViewById(2131558686))
+        ((TextView) findViewById(R.id.tv_phone))
                 .setText(PhoneUtils.getUnformatPhone(userinfo.getPhone()));
-        TextView textview = (TextView) findViewById(2131558918);
+        TextView textview = (TextView) findViewById(R.id.tv_email_status);
         // A null or empty email shows "not bound". An email with rank BINDED shows "bound", and
         // any other rank shows "unverified".
         if (userinfo.getEmail() != null && userinfo.getEmail().length() > 0) {
@@ -44,12 +45,12 @@ public class SecurityActivity extends FragmentActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setContentView(2130968714);
+        super.setContentView(R.layout.activity_security);
         updateBindStatus();
         bindClickListeners();
         // SecurityClickListener's back action finishes the activity through this field.
         instance = this;
-        overridePendingTransition(2131034140, 2131034137);
+        overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
         ActivityStack.getInstance().pushActivity(instance);
     }
 }

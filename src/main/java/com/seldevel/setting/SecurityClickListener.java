@@ -3,6 +3,7 @@ package com.seldevel.setting;
 import android.content.Intent;
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
@@ -20,21 +21,21 @@ class SecurityClickListener implements android.view.View.OnClickListener {
         Intent intent = new Intent();
         intent.addFlags(0x10000000);
         switch (view.getId()) {
-        case 2131558905: 
+        case R.id.rl_email: 
             intent.setClass(activity.getBaseContext(), EmailBindActivity.class);
             break;
 
-        case 2131558910: 
+        case R.id.rl_phone: 
             intent.setClass(activity.getBaseContext(), PhoneBindActivity.class);
             break;
 
-        case 2131558920: 
+        case R.id.rl_pwd: 
             intent.setClass(activity.getBaseContext(), ChangePwdActivity.class);
             break;
 
-        case 2131558546: 
+        case R.id.rl_back: 
             ActivityStack.getInstance().finishActivity(activity.instance);
-            activity.overridePendingTransition(2131034136, 2131034141);
+            activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             // Returns so the close path never reaches startActivity.
             return;
         default:

@@ -3,6 +3,7 @@ package com.seldevel.setting;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
+import com.seldevel.R;
 import com.seldevel.prefs.UserPrefs;
 import com.seldevel.util.ActivityStack;
 
@@ -16,12 +17,12 @@ public class SettingActivity extends FragmentActivity {
     public void bindClickListeners() {
         SettingClickListener settingclicklistener = new SettingClickListener(
                 this);
-        findViewById(2131558547).setOnClickListener(settingclicklistener);
-        findViewById(2131558548).setOnClickListener(settingclicklistener);
-        findViewById(2131558550).setOnClickListener(settingclicklistener);
-        findViewById(2131558551).setOnClickListener(settingclicklistener);
-        findViewById(2131558552).setOnClickListener(settingclicklistener);
-        findViewById(2131558546).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_feedback).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_handbook).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_security).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_about).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_quit).setOnClickListener(settingclicklistener);
+        findViewById(R.id.rl_back).setOnClickListener(settingclicklistener);
         findViewById(com.seldevel.R.id.rl_privacy).setOnClickListener(settingclicklistener);
     }
 
@@ -30,7 +31,7 @@ public class SettingActivity extends FragmentActivity {
      */
     public void logout() {
         ActivityStack.getInstance().finishAll();
-        overridePendingTransition(2131034132, 2131034144);
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_bottom);
         UserPrefs userPrefs = UserPrefs.getInstance(this);
         userPrefs.remove("tel");
         userPrefs.remove("pwd");
@@ -38,9 +39,9 @@ public class SettingActivity extends FragmentActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.setContentView(2130968613);
+        super.setContentView(R.layout.activity_setting);
         bindClickListeners();
-        overridePendingTransition(2131034140, 2131034137);
+        overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
         ActivityStack.getInstance().pushActivity(this);
         instance = this;
     }

@@ -3,6 +3,7 @@ package com.seldevel.setting;
 import android.content.Intent;
 import android.view.View;
 
+import com.seldevel.R;
 import com.seldevel.util.ActivityStack;
 
 /**
@@ -22,19 +23,19 @@ class SettingClickListener implements android.view.View.OnClickListener {
         // The logout and back cases clear this flag, so no screen starts after them.
         boolean flag = true;
         switch (view.getId()) {
-        case 2131558547: 
+        case R.id.rl_feedback: 
             intent.setClass(activity, FeedbackActivity.class);
             break;
 
-        case 2131558548: 
+        case R.id.rl_handbook: 
             intent.setClass(activity, HandBookActivity.class);
             break;
 
-        case 2131558550: 
+        case R.id.rl_security: 
             intent.setClass(activity, SecurityActivity.class);
             break;
 
-        case 2131558551: 
+        case R.id.rl_about: 
             intent.setClass(activity, AboutActivity.class);
             break;
 
@@ -42,17 +43,17 @@ class SettingClickListener implements android.view.View.OnClickListener {
             intent.setClass(activity, PrivacyActivity.class);
             break;
 
-        case 2131558552: 
+        case R.id.rl_quit: 
             activity.logout();
             flag = false;
             break;
 
-        case 2131558546: 
+        case R.id.rl_back: 
             flag = false;
             // Closes through the static instance, which is the most recently created
             // SettingActivity and not necessarily this listener's activity.
             ActivityStack.getInstance().finishActivity(SettingActivity.instance);
-            SettingActivity.instance.overridePendingTransition(2131034136, 2131034141);
+            SettingActivity.instance.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
             break;
 
         default:
