@@ -17,7 +17,7 @@ class AlbumDetailClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         switch (view.getId()) {
-            case 2131558502:
+            case R.id.iv_back:
 
                 // The caller gets a result only if the album was edited; otherwise none is set.
                 if(activity.albumEdited) {

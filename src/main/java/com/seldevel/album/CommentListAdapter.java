@@ -92,7 +92,7 @@ public class CommentListAdapter extends BaseAdapter {
         if(viewHolder == null) {
             viewHolder = new CommentViewHolder();
 
-            viewHolder.avatar = (ImageView) view.findViewById(2131558591);
+            viewHolder.avatar = (ImageView) view.findViewById(R.id.iv_comment_avatar);
             viewHolder.nameView = (TextView) view.findViewById(R.id.author);
             viewHolder.contentView = (EmojiconTextView) view.findViewById(R.id.content);
             viewHolder.deleteButton = (TextView) view.findViewById(R.id.delete);

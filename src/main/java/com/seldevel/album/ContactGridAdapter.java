@@ -112,20 +112,20 @@ public class ContactGridAdapter extends BaseAdapter {
         if(position == contacts.size()) {
             // Views are never recycled: every call inflates a fresh cell, so listeners set here
             // stay with their own position.
-            contactView = View.inflate(activity, 2130968715, null);
+            contactView = View.inflate(activity, R.layout.contact_grid_add, null);
             contactView.setOnClickListener(new SelectPrivacyClickListener(this));
         } else if(position == contacts.size()+1) {
 
-            contactView = View.inflate(activity, 2130968717, null);
+            contactView = View.inflate(activity, R.layout.contact_grid_edit, null);
             contactView.setOnClickListener(new ToggleEditClickListener(this));
 
         } else {
 
-            contactView = View.inflate(activity, 2130968716, null);
+            contactView = View.inflate(activity, R.layout.contact_grid_item, null);
 
             FContact contact = (FContact) contacts.get(position);
 
-            ImageView contactPhoto = (ImageView) contactView.findViewById(2131558581);
+            ImageView contactPhoto = (ImageView) contactView.findViewById(R.id.iv_avatar);
             AvatarLoader.load(UrlBuilder.buildUrl(contact.getAvatar()), contactPhoto, contact.getGender());
 
             TextView contactName = (TextView) contactView.findViewById(R.id.name);

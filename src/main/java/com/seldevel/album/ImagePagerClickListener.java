@@ -15,7 +15,7 @@ class ImagePagerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
         switch (view.getId()) {
-            case 2131558597:
+            case R.id.tv_back:
 
                 activity.finish();
 

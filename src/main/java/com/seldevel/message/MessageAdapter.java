@@ -63,8 +63,8 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 	private View createItemView(Msg msg, int position) {
 		// Received and sent messages use different layouts. getItemViewType keeps them apart (0
 		// for RECEIVE, 1 otherwise), so a recycled row always has the matching layout.
-		return (msg.direction == MsgDirection.RECEIVE) ? inflater.inflate(2130968697,
-				null) : inflater.inflate(2130968698, null);
+		return (msg.direction == MsgDirection.RECEIVE) ? inflater.inflate(R.layout.chat_item_received,
+				null) : inflater.inflate(R.layout.chat_item_sent, null);
 	}
 
 	// The body is always cast to TextMsgBody. Status views are only touched for sent messages, and
@@ -170,7 +170,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 		// A fresh view is inflated on every call here, and no ViewHolder tag is set on it.
 		if (msg.getFromId() ==-9999) //System message, show the creating time & content only
 		{
-			convertView = LayoutInflater.from(context).inflate(2130968720, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.chat_item_time, null);
             TextView textView = (TextView)convertView.findViewById(R.id.tv_chatcontent);
             TextView textTime = (TextView)convertView.findViewById(R.id.tv_sendtime);
             textTime.setText(DateUtils2.formatChatTime(new Date(msg.getTime())));
@@ -257,7 +257,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 			}
 			// ================================头像==================================
 	
-			holder.avatar.setImageResource(2130837645);
+			holder.avatar.setImageResource(R.drawable.default_avatar_msg);
 			// The placeholder set just above keeps a recycled row from showing the previous avatar
 			// while this one loads. Received rows load the peer's avatar; sent rows load the
 			// user's own.

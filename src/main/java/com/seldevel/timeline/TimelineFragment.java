@@ -62,7 +62,7 @@ public class TimelineFragment extends Fragment implements XListViewListener {
 
 	private void bindListeners(View view) {
 		// ListView消息列表ITEM的监听事件
-		view.findViewById(2131558572).setOnClickListener(new AddStatusClickListener(this));
+		view.findViewById(R.id.iv_add).setOnClickListener(new AddStatusClickListener(this));
 		listView.setOnItemClickListener(new ListItemClickListener(this));
 		listView.setXListViewListener(this);
 	}

@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
+import com.seldevel.R;
 import com.seldevel.activity.HomeFragment;
 import com.seldevel.common.protocal.Gender;
 import com.seldevel.view.ScrollScaleView;
@@ -484,7 +485,7 @@ public class FamilyTreeLayout {
         scrollContainer.addView(linkView, layoutParams);
 
         layoutParams = new RelativeLayout.LayoutParams(NodeViewFactory.dpToPx(ctx, canvasWidth), NodeViewFactory.dpToPx(ctx, canvasHeight));
-        canvasLayout.setBackgroundResource(2131493000);
+        canvasLayout.setBackgroundResource(R.color.transparent);
         scrollContainer.addView(canvasLayout, layoutParams);
 
         float xOffset = 0.0F;
@@ -1140,7 +1141,7 @@ public class FamilyTreeLayout {
         if (treeState.isBusy()) {
             Context context = treeState.getContainer().getContext();
             for (RelativeLayout nodeView : (Collection<RelativeLayout>) nodeViews.values()) {
-                Animation fadeIn = AnimationUtils.loadAnimation(context, 2131034125);
+                Animation fadeIn = AnimationUtils.loadAnimation(context, R.anim.node_fade_in);
                 fadeIn.setInterpolator(treeState.getInterpolator());
                 nodeView.startAnimation(fadeIn);
             }
@@ -1714,8 +1715,8 @@ public class FamilyTreeLayout {
                 RelativeLayout rl = (RelativeLayout) nodeViews.get(treeState.getCurrentNode().getMember().getId());
                 // The current node must have a view in nodeViews, which layoutDepthOne adds, so
                 // this runs after that step.
-                RelativeLayout content = (RelativeLayout) rl.findViewById(2131558727);
-                content.setBackgroundResource(2130837842);
+                RelativeLayout content = (RelativeLayout) rl.findViewById(R.id.rl_name);
+                content.setBackgroundResource(R.drawable.node_current_bg);
                 rl.invalidate();
             }
         }

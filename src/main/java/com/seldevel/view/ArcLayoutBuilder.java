@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.seldevel.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public class ArcLayoutBuilder {
     public ArcLayoutBuilder(Context context) {
         // The radius defaults to a dimension resource, and the angles default to a quarter arc
         // from 180 to 270.
-        this.radius = context.getResources().getDimensionPixelSize(2131230791);
+        this.radius = context.getResources().getDimensionPixelSize(R.dimen.action_menu_radius);
         this.startAngle = 180;
         this.endAngle = 270;
     }

@@ -29,8 +29,8 @@ public class SegmentedGroup extends RadioGroup {
   private Resources resources = getResources();
 
 
-  private int strokeWidth = (int) getResources().getDimension(2131230847);
-  private Float cornerRadius = getResources().getDimension(2131230846);
+  private int strokeWidth = (int) getResources().getDimension(R.dimen.radio_button_stroke_border);
+  private Float cornerRadius = getResources().getDimension(R.dimen.radio_button_conner_radius);
 
   private SegmentShapes shapes;
 
@@ -43,7 +43,7 @@ public class SegmentedGroup extends RadioGroup {
    * Field initializers run in declaration order right after super(), so this default is set before
    * applyAttributes can override it, even though it sits below the constructor.
    */
-  private int tintColor = resources.getColor(2131492974);
+  private int tintColor = resources.getColor(R.color.radio_button_selected_color);
 
   public SegmentedGroup(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -64,19 +64,19 @@ public class SegmentedGroup extends RadioGroup {
       // Segmented radio group attributes
       strokeWidth =
           (int) typedArray.getDimension(1, getResources()
-              .getDimension(2131230847));
+              .getDimension(R.dimen.radio_button_stroke_border));
       cornerRadius =
-          typedArray.getDimension(0, getResources().getDimension(2131230846));
+          typedArray.getDimension(0, getResources().getDimension(R.dimen.radio_button_conner_radius));
       tintColor =
           typedArray.getColor(2, getResources().getColor(
-              2131492974));
+              R.color.radio_button_selected_color));
       checkedColor =
           typedArray.getColor(3, getResources()
-              .getColor(2131492993));
+              .getColor(R.color.text_blue_light));
 
       backgroundResId =
           typedArray.getResourceId(4,
-              2130837880);
+              R.drawable.segment_radio_bg);
     } finally {
       // The finally block returns the TypedArray even if a getter throws.
       typedArray.recycle();

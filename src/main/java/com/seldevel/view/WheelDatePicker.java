@@ -70,7 +70,7 @@ public class WheelDatePicker {
     private void setupPrecisionWheel() {
         antistatic.spinnerwheel.a.c adapter = new antistatic.spinnerwheel.a.c(context, precisionLabels);
         adapter.b(18);
-        adapter.a(ResourceUtils.getColor(2131492991));
+        adapter.a(ResourceUtils.getColor(R.color.text_black));
         precisionWheel.setVisibleItems(4);
         precisionWheel.setViewAdapter(adapter);
         precisionWheel.setCurrentItem(0);
@@ -80,7 +80,7 @@ public class WheelDatePicker {
     private void setupCenturyWheel() {
         antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 22, "%d");
         adapter.b(18);
-        adapter.a(ResourceUtils.getColor(2131492991));
+        adapter.a(ResourceUtils.getColor(R.color.text_black));
         centuryWheel.setViewAdapter(adapter);
         centuryWheel.setCyclic(true);
         centuryWheel.setVisibleItems(7);
@@ -93,7 +93,7 @@ public class WheelDatePicker {
     private void setupYearWheel() {
         antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 99, "%02d年");
         adapter.b(18);
-        adapter.a(ResourceUtils.getColor(2131492991));
+        adapter.a(ResourceUtils.getColor(R.color.text_black));
         yearWheel.setViewAdapter(adapter);
         yearWheel.setCyclic(true);
         yearWheel.setVisibleItems(7);
@@ -104,7 +104,7 @@ public class WheelDatePicker {
     private void setupMonthWheel() {
         antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 12, "%02d月");
         adapter.b(18);
-        adapter.a(ResourceUtils.getColor(2131492991));
+        adapter.a(ResourceUtils.getColor(R.color.text_black));
         monthWheel.setViewAdapter(adapter);
         monthWheel.setCyclic(true);
         monthWheel.setVisibleItems(7);
@@ -116,7 +116,7 @@ public class WheelDatePicker {
     private void setupDayWheel() {
         antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 31, "%02d日");
         adapter.b(18);
-        adapter.a(ResourceUtils.getColor(2131492991));
+        adapter.a(ResourceUtils.getColor(R.color.text_black));
         dayWheel.setViewAdapter(adapter);
         dayWheel.setCyclic(true);
         dayWheel.setVisibleItems(7);
