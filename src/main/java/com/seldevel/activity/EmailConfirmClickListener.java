@@ -24,7 +24,7 @@ class EmailConfirmClickListener implements View.OnClickListener {
 		if (email != null) {
 			LoginActivity.findPwdByEmail(LoginActivity.instance, email);
 		} else {
-			Toast.makeText(optionsListener.activity.getBaseContext(), "邮箱格式错误！", 0).show();
+			Toast.makeText(optionsListener.activity.getBaseContext(), "邮箱格式错误！", Toast.LENGTH_SHORT).show();
 		}
 		// Closes the dialog on both paths, so a rejected address has to be typed again.
 		optionsListener.activity.dialogHolder.dismiss();

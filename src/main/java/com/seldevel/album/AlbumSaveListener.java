@@ -23,7 +23,7 @@ class AlbumSaveListener implements PacketListener {
     @Override
     public void onPacket(Packet packet) {
         // The toast is shown before parsing, so it appears even when the reply cannot be parsed.
-        Toast.makeText(activity, "已保存", 0).show();
+        Toast.makeText(activity, "已保存", Toast.LENGTH_SHORT).show();
         Intent intent = activity.getIntent();
         Bundle bd = new Bundle();
         AlbumInfo entry = null;

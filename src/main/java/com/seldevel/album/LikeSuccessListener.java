@@ -14,7 +14,7 @@ class LikeSuccessListener implements PacketListener {
 
     @Override
     public void onPacket(Packet packet) {
-        Toast.makeText(activity, "已赞", 0).show();
+        Toast.makeText(activity, "已赞", Toast.LENGTH_SHORT).show();
         // Reloads likes so the count, and the next tap's like or unlike choice, match the new
         // state.
         activity.loadLikes();

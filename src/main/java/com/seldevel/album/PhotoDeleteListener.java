@@ -15,7 +15,7 @@ class PhotoDeleteListener implements PacketListener {
 
     @Override
     public void onPacket(Packet packet) {
-        Toast.makeText(activity, "已删除", 0).show();
+        Toast.makeText(activity, "已删除", Toast.LENGTH_SHORT).show();
         // -1 is RESULT_OK. The "isDel" extra tells the caller the photo is gone.
         activity.setResult(-1, (new Intent()).putExtra("isDel", true));
         activity.finish();

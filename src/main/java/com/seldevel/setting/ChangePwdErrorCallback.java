@@ -17,9 +17,9 @@ class ChangePwdErrorCallback implements ErrorCallback {
      */
     public void onError(int i, String s) {
         if (i == 13)
-            Toast.makeText(activity, "原密码不对", 0).show();
+            Toast.makeText(activity, "原密码不对", Toast.LENGTH_SHORT).show();
         else
         if (i == 14)
-            Toast.makeText(activity, "新密码格式不对", 0).show();
+            Toast.makeText(activity, "新密码格式不对", Toast.LENGTH_SHORT).show();
     }
 }

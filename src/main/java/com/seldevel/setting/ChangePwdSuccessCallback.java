@@ -19,7 +19,7 @@ class ChangePwdSuccessCallback implements PacketListener {
      * The packet is not read, so any reply counts as success and closes the screen.
      */
     public void onPacket(Packet packet) {
-        Toast.makeText(activity, "已修改", 0).show();
+        Toast.makeText(activity, "已修改", Toast.LENGTH_SHORT).show();
         ActivityStack.getInstance().finishActivity(activity.self);
         activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }

@@ -26,9 +26,9 @@ class EmailBindCallback implements PacketListener {
         // Success needs a parsed reply whose bind id is the current family and whose email is
         // non-null. Anything else shows the failure toast.
         if (bindemailreply != null && bindemailreply.getBindId() == AppSession.getInstance().getCurrentFamilyId() && bindemailreply.getEMail() != null) {
-            Toast.makeText(activity, "已绑定，请去邮箱验证", 0).show();
+            Toast.makeText(activity, "已绑定，请去邮箱验证", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity, "绑定失败", 0).show();
+            Toast.makeText(activity, "绑定失败", Toast.LENGTH_SHORT).show();
         }
         // The screen closes on both outcomes.
         activity.finish();

@@ -21,7 +21,7 @@ class EmailBindClickListener implements android.view.View.OnClickListener {
             // An invalid address shows a toast and breaks, keeping the screen open. A valid one is
             // submitted.
             if (StringUtils.matchEmail(activity.emailInput.getText().toString()) == null) {
-                Toast.makeText(activity.getBaseContext(), "请填写有效的邮箱地址", 0).show();
+                Toast.makeText(activity.getBaseContext(), "请填写有效的邮箱地址", Toast.LENGTH_SHORT).show();
                 break;
             }
             activity.submit();

@@ -34,10 +34,10 @@ class FamilyLogCallback implements PacketListener {
         try {
             // A null packet means no reply arrived, so the network toast is shown.
             if (packet == null) {
-                Toast.makeText(context, "网络异常", 0).show();
+                Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
             } else if (packet.getCmd() == 0xf423f) {
                 CmdHeader cmdheader = CmdHeader.parseFrom(packet.getData());
-                Toast.makeText(context, "登录失败...错误码" + cmdheader.getSeq(), 0).show();
+                Toast.makeText(context, "登录失败...错误码" + cmdheader.getSeq(), Toast.LENGTH_SHORT).show();
             } else {
                 List listinfo = OperationLogList.parseFrom(packet.data).getLogList();
                 ArrayList arraylist = new ArrayList();
@@ -67,7 +67,7 @@ class FamilyLogCallback implements PacketListener {
             }
         } catch (fb parseexception) {
             // Catches parse errors from both the header branch and the log branch.
-            Toast.makeText(context, "数据解析失败...", 0).show();
+            Toast.makeText(context, "数据解析失败...", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -21,7 +21,7 @@ class FeedbackClickListener implements android.view.View.OnClickListener {
         String s = activity.contentInput.getText().toString();
         // Empty content keeps the screen open with a prompt, and nothing is sent.
         if (s == null || s.length() == 0) {
-            Toast.makeText(activity, "请填写意见内容", 0).show();
+            Toast.makeText(activity, "请填写意见内容", Toast.LENGTH_SHORT).show();
         } else {
             // Feedback travels in an InviteRequest carrying the current family id and the text.
             // The reply goes to FeedbackSubmitCallback.

@@ -19,7 +19,7 @@ class FeedbackSubmitCallback implements PacketListener {
      * The packet is not read, so any reply shows "sent" and closes the feedback screen.
      */
     public void onPacket(Packet packet) {
-        Toast.makeText(listener.activity, "已发送", 0).show();
+        Toast.makeText(listener.activity, "已发送", Toast.LENGTH_SHORT).show();
         ActivityStack.getInstance().finishActivity(listener.activity.self);
         listener.activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
     }

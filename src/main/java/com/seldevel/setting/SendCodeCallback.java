@@ -44,7 +44,7 @@ class SendCodeCallback implements PacketListener {
             activity.startActivity(intent);
             activity.finish();
         } else {
-            Toast.makeText(activity, "获取验证码失败", 0).show();
+            Toast.makeText(activity, "获取验证码失败", Toast.LENGTH_SHORT).show();
         }
     }
 }

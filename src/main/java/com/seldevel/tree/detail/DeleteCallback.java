@@ -31,7 +31,7 @@ class DeleteCallback implements PacketListener{
 			if (msg != null) {
 				// The local group entry is dropped before the caller is told hasUpdate.
 				AppSession.getInstance().removeGroup(factId);
-				Toast.makeText(activity, "已删除", 0).show();
+				Toast.makeText(activity, "已删除", Toast.LENGTH_SHORT).show();
 				Intent data = activity.getIntent();
 				data.putExtra("hasUpdate", true);
 				activity.setResult(Activity.RESULT_OK, data);
@@ -39,7 +39,7 @@ class DeleteCallback implements PacketListener{
 				activity.finish();
 			} else {
 				// On a parse failure the screen stays open.
-				Toast.makeText(activity, "删除失败", 0).show();
+				Toast.makeText(activity, "删除失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -25,7 +25,7 @@ class SaveCallback implements PacketListener{
 			// Any reply counts as saved: the indicator is hidden and the toast shown before
 			// parsing.
 			activity.hideSaving();
-			Toast.makeText(activity, "已保存", 0).show();
+			Toast.makeText(activity, "已保存", Toast.LENGTH_SHORT).show();
 			Intent data = activity.getIntent();
 			Bundle returnBundle = new Bundle();
 

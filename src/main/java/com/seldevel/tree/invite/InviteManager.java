@@ -54,8 +54,7 @@ public class InviteManager {
 			int id = savedInstanceState.getInt("userid");
 			String text = savedInstanceState.getString("editText");
 			if (!PhoneUtils.isValidPhone(text)) {
-				// 1 is Toast.LENGTH_LONG.
-				Toast.makeText(MainActivity.instance, ResourceUtils.getString(R.string.invite_input_error), 1).show();
+				Toast.makeText(MainActivity.instance, ResourceUtils.getString(R.string.invite_input_error), Toast.LENGTH_LONG).show();
 			} else {
 				String phone = PhoneUtils.formatPhone(text);
 

@@ -31,8 +31,7 @@ import com.seldevel.tree.FamilyTreeManager;
 		if (cm != null && cm.getInvite() != null
 				&& cm.getLogin() != null && cm.getInvite().getItemsCount() > 0) {
 			if (cm.getInvite().getItems(0).getStatus() == InviteStatus.REFUSE) {
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(MainActivity.instance, "已拒绝", 0).show();
+				Toast.makeText(MainActivity.instance, "已拒绝", Toast.LENGTH_SHORT).show();
 			} else if (cm.getInvite().getItems(0).getStatus() == InviteStatus.AGREE) {
 				UserInfo2 inviter = cm.getLogin();
 				AppSession.getInstance().clear();
@@ -42,7 +41,7 @@ import com.seldevel.tree.FamilyTreeManager;
 				FamilyTreeManager.getInstance().rebuild();
 			}
 		} else {
-			Toast.makeText(MainActivity.instance, "处理邀请失败", 0).show();
+			Toast.makeText(MainActivity.instance, "处理邀请失败", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

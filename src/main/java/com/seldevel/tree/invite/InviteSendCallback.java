@@ -12,6 +12,6 @@ import com.seldevel.net.PacketListener;
 	 */
 	@Override
 	public void onPacket(Packet packet) {
-		Toast.makeText(MainActivity.instance, "已邀请", 0).show();
+		Toast.makeText(MainActivity.instance, "已邀请", Toast.LENGTH_SHORT).show();
 	}
 }
