@@ -27,11 +27,10 @@ class CountrySelectResultHandler {
                 bundle.putString("country_name", country.getDetail());
                 bundle.putString("country_code", country.getLabel());
                 intent.putExtras(bundle);
-                // -1 is RESULT_OK. The keys match those CountrySelectOpenListener sends.
-                this.activity.setResult(-1, intent);
+                // The keys match those CountrySelectOpenListener sends.
+                this.activity.setResult(Activity.RESULT_OK, intent);
             } else {
-                // 0 is RESULT_CANCELED, used when no country was chosen.
-                this.activity.setResult(0, intent);
+                this.activity.setResult(Activity.RESULT_CANCELED, intent);
             }
         }
         this.activity.finish();

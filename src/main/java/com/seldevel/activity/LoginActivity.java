@@ -164,7 +164,7 @@ public class LoginActivity extends FragmentActivity {
 	}
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if ((-1 == resultCode) && (requestCode == 0x18)) {
+		if ((RESULT_OK == resultCode) && (requestCode == 0x18)) {
 			country = parseCountry(data.getExtras());
 			this.countryView.setText(country.getLabel());
 		}

@@ -1,5 +1,6 @@
 package com.seldevel.album;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,8 +51,7 @@ class AlbumSaveListener implements PacketListener {
         // the session cache above.
         bd.putLong("albumInfo", entry.getId());
         intent.putExtras(bd);
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

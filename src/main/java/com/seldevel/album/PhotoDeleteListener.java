@@ -1,5 +1,6 @@
 package com.seldevel.album;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -16,8 +17,8 @@ class PhotoDeleteListener implements PacketListener {
     @Override
     public void onPacket(Packet packet) {
         Toast.makeText(activity, "已删除", Toast.LENGTH_SHORT).show();
-        // -1 is RESULT_OK. The "isDel" extra tells the caller the photo is gone.
-        activity.setResult(-1, (new Intent()).putExtra("isDel", true));
+        // The "isDel" extra tells the caller the photo is gone.
+        activity.setResult(Activity.RESULT_OK, (new Intent()).putExtra("isDel", true));
         activity.finish();
     }
 }

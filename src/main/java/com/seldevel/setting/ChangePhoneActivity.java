@@ -93,9 +93,9 @@ public class ChangePhoneActivity extends FragmentActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a RESULT_OK (-1) result for request code 24 replaces the country. Both views are
+        // Only a RESULT_OK result for request code 24 replaces the country. Both views are
         // refreshed from the new value.
-        if ((-1 == resultCode) && requestCode == 24) {
+        if ((RESULT_OK == resultCode) && requestCode == 24) {
             this.country = countryFromBundle(data.getExtras());
             countryNameView.setText(country.getDetail());
             countryCodeView.setText(country.getLabel());

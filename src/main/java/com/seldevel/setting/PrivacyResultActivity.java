@@ -150,8 +150,8 @@ public class PrivacyResultActivity extends FragmentActivity {
     }
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK, so a cancelled pick leaves the grid as it was.
-        if (-1 == resultCode) {
+        // A cancelled pick leaves the grid as it was.
+        if (RESULT_OK == resultCode) {
             switch (requestCode) {
             case 25:
                 Bundle bundle = data.getExtras();

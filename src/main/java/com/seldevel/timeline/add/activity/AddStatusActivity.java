@@ -161,9 +161,9 @@ public class AddStatusActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch(requestCode) {
 		case 34:
-			// -1 is RESULT_OK. A camera photo is kept only while fewer than 9 are drafted. The
+			// A camera photo is kept only while fewer than 9 are drafted. The
 			// "data" extra holds the camera thumbnail.
-			if (DraftCache.photos.size() < 9 && resultCode == -1) {
+			if (DraftCache.photos.size() < 9 && resultCode == RESULT_OK) {
 				// The file name is the capture time in milliseconds, so two captures in the same
 				// millisecond share a name.
 				String fileName = String.valueOf(System.currentTimeMillis());
