@@ -173,7 +173,7 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	void installApk() {
-		Intent intent = new Intent("android.intent.action.VIEW");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(
 				Uri.fromFile(new File(Environment.getExternalStorageDirectory(), apkFileName)),
 				"application/vnd.android.package-archive");

@@ -10,7 +10,7 @@ public class StyleTable {
 	 * An index here is the digit sent in a comment's "##" suffix. Reordering the entries restyles
 	 * comments that are already stored.
 	 */
-	public static int[] colors = { 0xffffff00, 0xffff0000, 0xff00ff00, 0xff00ffff, 0xffff00ff, Color.parseColor("#ff9d794c") };
+	public static int[] colors = { Color.YELLOW, Color.RED, Color.GREEN, Color.CYAN, Color.MAGENTA, Color.parseColor("#ff9d794c") };
 	public static float[] sizes = { 23f, 17f, 12f };
 
 	public static int colorAt(int index) {

@@ -19,7 +19,7 @@ class SecurityClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         switch (view.getId()) {
         case R.id.rl_email: 
             intent.setClass(activity.getBaseContext(), EmailBindActivity.class);

@@ -19,7 +19,7 @@ class SettingClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.addFlags(0x10000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The logout and back cases clear this flag, so no screen starts after them.
         boolean flag = true;
         switch (view.getId()) {

@@ -1,6 +1,7 @@
 package com.seldevel.view;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class ActionMenu extends PopupWindow {
         listView = new ListView(activity);
         adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, items);
         listView.setAdapter(adapter);
-        listView.setBackgroundColor(0xFFFFFFFF);
+        listView.setBackgroundColor(Color.WHITE);
         setContentView(listView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -63,19 +63,19 @@ public class SegmentedGroup extends RadioGroup {
     try {
       // Segmented radio group attributes
       strokeWidth =
-          (int) typedArray.getDimension(1, getResources()
+          (int) typedArray.getDimension(R.styleable.SegmentedGroup_segStrokeWidth, getResources()
               .getDimension(R.dimen.radio_button_stroke_border));
       cornerRadius =
-          typedArray.getDimension(0, getResources().getDimension(R.dimen.radio_button_conner_radius));
+          typedArray.getDimension(R.styleable.SegmentedGroup_segCornerRadius, getResources().getDimension(R.dimen.radio_button_conner_radius));
       tintColor =
-          typedArray.getColor(2, getResources().getColor(
+          typedArray.getColor(R.styleable.SegmentedGroup_segTintColor, getResources().getColor(
               R.color.radio_button_selected_color));
       checkedColor =
-          typedArray.getColor(3, getResources()
+          typedArray.getColor(R.styleable.SegmentedGroup_segTintColorChecked, getResources()
               .getColor(R.color.text_blue_light));
 
       backgroundResId =
-          typedArray.getResourceId(4,
+          typedArray.getResourceId(R.styleable.SegmentedGroup_segTintSelectedBg,
               R.drawable.segment_radio_bg);
     } finally {
       // The finally block returns the TypedArray even if a getter throws.
