@@ -19,8 +19,8 @@ public final class AccountDescriptors {
     }
 
     static com.b.a.ep itemListFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(0), new String[]{"Activity",});
+            getDescriptor().g().get(0), new String[]{"Activity",});
 
     static com.b.a.ep recordListFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(1), new String[]{"Comment",});
+            getDescriptor().g().get(1), new String[]{"Comment",});
 }

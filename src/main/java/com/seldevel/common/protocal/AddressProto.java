@@ -16,7 +16,7 @@ public final class AddressProto {
         com.b.a.dp.a(
                 descriptorData, new com.b.a.dp[]{
                 }, assigner);
-        addressDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+        addressDescriptor = getDescriptor().g().get(0);
         addressFieldAccessorTable =
                 new com.b.a.ep(
                         addressDescriptor,

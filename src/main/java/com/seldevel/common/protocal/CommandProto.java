@@ -32,7 +32,7 @@ String[] descriptorData = { "",
   static
   {
    
-    cmdDescriptor = (de)getDescriptor().g().get(0);
+    cmdDescriptor = getDescriptor().g().get(0);
     cmdFieldAccessorTable = new ep(cmdDescriptor, new String[] { "", "Cmd", "Msg" });
   }
 }

@@ -19,17 +19,17 @@ public final class CommonProtocol {
     }
 
     static com.b.a.ep requestFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(0), new String[]{"Album",});
+            getDescriptor().g().get(0), new String[]{"Album",});
 
     static com.b.a.ep responseFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(1), new String[]{"Album",});
+            getDescriptor().g().get(1), new String[]{"Album",});
 
     static com.b.a.ep heartbeatFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(2), new String[]{"AlbumId", "Userid",});
+            getDescriptor().g().get(2), new String[]{"AlbumId", "Userid",});
 
     static com.b.a.ep versionInfoFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(3), new String[]{"", "AlbumId", "Creator", "CreateTime", "Image", "Name", "CommentCount", "LikeCount",});
+            getDescriptor().g().get(3), new String[]{"", "AlbumId", "Creator", "CreateTime", "Image", "Name", "CommentCount", "LikeCount",});
 
     static com.b.a.ep versionListFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(4), new String[]{"Photo",});
+            getDescriptor().g().get(4), new String[]{"Photo",});
 }

@@ -31,9 +31,9 @@ assigner);
 
   static
   {
-    factDescriptor = (de)getDescriptor().g().get(0);
+    factDescriptor = getDescriptor().g().get(0);
     factFieldAccessorTable = new ep(factDescriptor, new String[] { "", "Userid", "Type", "Date", "Location", "Description", "Photo", "RefIds" });
-    factListDescriptor = (de)getDescriptor().g().get(1);
+    factListDescriptor = getDescriptor().g().get(1);
     factListFieldAccessorTable = new ep(factListDescriptor, new String[] { "Fact" });
     ProtocolDescriptors2.getDescriptor();
     AddressProto.getDescriptor();

@@ -19,13 +19,13 @@ public final class KeyProto
   {
     com.b.a.dp.a(new String[] { "" }, new com.b.a.dp[0], new KeyDescriptorAssigner());
 
-    keyDescriptor = (com.b.a.de)getDescriptor().g().get(0);
+    keyDescriptor = getDescriptor().g().get(0);
     keyFieldAccessorTable = new com.b.a.ep(keyDescriptor, new String[] { "AccessKey", "PrivateKey" });
 
-    tokenDescriptor = (com.b.a.de)getDescriptor().g().get(1);
+    tokenDescriptor = getDescriptor().g().get(1);
     tokenFieldAccessorTable = new com.b.a.ep(tokenDescriptor, new String[] { "Type", "Domain", "Token" });
 
-    keysDescriptor = (com.b.a.de)getDescriptor().g().get(2);
+    keysDescriptor = getDescriptor().g().get(2);
     keysFieldAccessorTable = new com.b.a.ep(keysDescriptor, new String[] { "Keys", "Domain" });
   }
 }

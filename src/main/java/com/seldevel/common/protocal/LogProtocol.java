@@ -19,5 +19,5 @@ public final class LogProtocol {
     }
 
     static com.b.a.ep operationLogFieldAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(0), new String[]{"", "ActivityId", "Userid", "UserName", "ReplayId", "ReplayName", "Content", "Effect", "Lastupdate",});
+            getDescriptor().g().get(0), new String[]{"", "ActivityId", "Userid", "UserName", "ReplayId", "ReplayName", "Content", "Effect", "Lastupdate",});
 }

@@ -53,31 +53,31 @@ public final class MessageProto {
                                 KeyProto.getDescriptor(),
                                 INVITE.getDescriptor(),
                         }, assigner);
-        phoneDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+        phoneDescriptor = getDescriptor().g().get(0);
         phoneFieldAccessorTable = new com.b.a.ep(
                 phoneDescriptor,
                 new String[]{"Phone", "",});
-        loginInfoDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+        loginInfoDescriptor = getDescriptor().g().get(1);
         loginInfoFieldAccessorTable = new com.b.a.ep(
                 loginInfoDescriptor,
                 new String[]{"Logintime", "Version", "User", "Tree", "",});
-        verifyCodeDescriptor = (com.b.a.de) getDescriptor().g().get(2);
+        verifyCodeDescriptor = getDescriptor().g().get(2);
         verifyCodeFieldAccessorTable = new com.b.a.ep(
                 verifyCodeDescriptor,
                 new String[]{"Phone", "", "VerifyCode",});
-        loginInviteDescriptor = (com.b.a.de) getDescriptor().g().get(3);
+        loginInviteDescriptor = getDescriptor().g().get(3);
         loginInviteFieldAccessorTable = new com.b.a.ep(
                 loginInviteDescriptor,
                 new String[]{"Login", "Invite",});
-        inviteLoginDescriptor = (com.b.a.de) getDescriptor().g().get(4);
+        inviteLoginDescriptor = getDescriptor().g().get(4);
         inviteLoginFieldAccessorTable = new com.b.a.ep(
                 inviteLoginDescriptor,
                 new String[]{"Invite", "Login",});
-        loginDescriptor = (com.b.a.de) getDescriptor().g().get(5);
+        loginDescriptor = getDescriptor().g().get(5);
         loginFieldAccessorTable = new com.b.a.ep(
                 loginDescriptor,
                 new String[]{"Login",});
-        loginRetDescriptor = (com.b.a.de) getDescriptor().g().get(6);
+        loginRetDescriptor = getDescriptor().g().get(6);
         loginRetFieldAccessorTable = new com.b.a.ep(
                 loginRetDescriptor,
                 new String[]{"LoginRet",});

@@ -17,10 +17,10 @@ public final class MessageProto2
   {
     com.b.a.dp.a(new String[] { "" }, new com.b.a.dp[0], new MessageDescriptorAssigner2());
 
-    messageDescriptor = (com.b.a.de)getDescriptor().g().get(0);
+    messageDescriptor = getDescriptor().g().get(0);
     messageFieldAccessorTable = new com.b.a.ep(messageDescriptor, new String[] { "", "FromId", "", "Content", "CreateTime" });
 
-    messageListDescriptor = (com.b.a.de)getDescriptor().g().get(1);
+    messageListDescriptor = getDescriptor().g().get(1);
     messageListFieldAccessorTable = new com.b.a.ep(messageListDescriptor, new String[] { "Message" });
   }
 }

@@ -74,98 +74,98 @@ public final class ProtoDescriptors2 {
         = new DescriptorAssigner7();
     com.b.a.dp.a(descriptorData2,
         new com.b.a.dp[]{ProtocolDescriptor.getDescriptor(), }, assigner);
-    bindEmailInfoDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+    bindEmailInfoDescriptor = getDescriptor().g().get(0);
 
     bindEmailInfoFieldAccessorTable = new com.b.a.ep(bindEmailInfoDescriptor,
         new String[]{
             "BindId", "EMail"
     });
 
-    bindEmailReplyDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+    bindEmailReplyDescriptor = getDescriptor().g().get(1);
 
     bindEmailReplyFieldAccessorTable = new com.b.a.ep(bindEmailReplyDescriptor,
         new String[]{
             "BindId", "EMail", "Status", "BindURL"
     });
 
-    threeFieldMessageDescriptor = (com.b.a.de) getDescriptor().g().get(2);
+    threeFieldMessageDescriptor = getDescriptor().g().get(2);
 
     threeFieldMessageFieldAccessorTable = new com.b.a.ep(threeFieldMessageDescriptor,
         new String[]{
             "", "", ""
     });
 
-    twoFieldMessageDescriptor = (com.b.a.de) getDescriptor().g().get(3);
+    twoFieldMessageDescriptor = getDescriptor().g().get(3);
 
     twoFieldMessageFieldAccessorTable = new com.b.a.ep(twoFieldMessageDescriptor,
         new String[]{
             "", ""
     });
 
-    phoneVerifyRequestDescriptor = (com.b.a.de) getDescriptor().g().get(4);
+    phoneVerifyRequestDescriptor = getDescriptor().g().get(4);
 
     phoneVerifyRequestFieldAccessorTable = new com.b.a.ep(phoneVerifyRequestDescriptor,
         new String[]{
             "", "Phone", "VerifyCode"
     });
 
-    phoneMessageDescriptor = (com.b.a.de) getDescriptor().g().get(5);
+    phoneMessageDescriptor = getDescriptor().g().get(5);
 
     phoneMessageFieldAccessorTable = new com.b.a.ep(phoneMessageDescriptor,
         new String[]{
             "", "Phone"
     });
 
-    phoneVerifyCodeMessageDescriptor = (com.b.a.de) getDescriptor().g().get(6);
+    phoneVerifyCodeMessageDescriptor = getDescriptor().g().get(6);
 
     phoneVerifyCodeMessageFieldAccessorTable = new com.b.a.ep(phoneVerifyCodeMessageDescriptor,
         new String[]{
             "Phone", "VerifyCode", ""
     });
 
-    threeFieldMessage2Descriptor = (com.b.a.de) getDescriptor().g().get(7);
+    threeFieldMessage2Descriptor = getDescriptor().g().get(7);
 
     threeFieldMessage2FieldAccessorTable = new com.b.a.ep(threeFieldMessage2Descriptor,
         new String[]{
             "", "", ""
     });
 
-    emailMessageDescriptor = (com.b.a.de) getDescriptor().g().get(8);
+    emailMessageDescriptor = getDescriptor().g().get(8);
 
     emailMessageFieldAccessorTable = new com.b.a.ep(emailMessageDescriptor,
         new String[]{
             "Email"
     });
 
-    emailFindUrlDescriptor = (com.b.a.de) getDescriptor().g().get(9);
+    emailFindUrlDescriptor = getDescriptor().g().get(9);
 
     emailFindUrlFieldAccessorTable = new com.b.a.ep(emailFindUrlDescriptor,
         new String[]{
             "Email", "FindURL"
     });
 
-    forbidDislikeListDescriptor = (com.b.a.de) getDescriptor().g().get(10);
+    forbidDislikeListDescriptor = getDescriptor().g().get(10);
 
     forbidDislikeListFieldAccessorTable = new com.b.a.ep(forbidDislikeListDescriptor,
         new String[]{
             "", "ForbidenId", "DislikeId", "NoForbidenId", "NoDislikeId"
     });
 
-    forbidDislikeDescriptor = (com.b.a.de) getDescriptor().g().get(11);
+    forbidDislikeDescriptor = getDescriptor().g().get(11);
 
     forbidDislikeFieldAccessorTable = new com.b.a.ep(forbidDislikeDescriptor,
         new String[]{
             "", "ForbidenId", "DislikeId"
     });
 
-    singleFieldDescriptor = (com.b.a.de) getDescriptor().g().get(12);
+    singleFieldDescriptor = getDescriptor().g().get(12);
 
     singleFieldFieldAccessorTable = new com.b.a.ep(singleFieldDescriptor,
         new String[]{
             ""
     });
 
-    privateRightDescriptor = (com.b.a.de) getDescriptor().g().get(13);
+    privateRightDescriptor = getDescriptor().g().get(13);
 
     privateRightFieldAccessorTable = new com.b.a.ep(privateRightDescriptor,
         new String[]{

@@ -37,26 +37,26 @@ public final class ProtocolDescriptors {
                         ProtocolDescriptor.getDescriptor(),
                 }, assigner);
         logDescriptor =
-                (com.b.a.de) getDescriptor().g().get(0);
+                getDescriptor().g().get(0);
         logFieldAccessorTable = new
                 com.b.a.ep(logDescriptor,
                 new String[]{"", "UserId", "UserName", "EditedId", "EditedName", "OpType", "Attr", "LastUpdate",});
         pairDescriptor =
-                (com.b.a.de) getDescriptor().g().get(1);
+                getDescriptor().g().get(1);
         pairFieldAccessorTable = new
                 com.b.a.ep(pairDescriptor,
                 new String[]{"UserId", "EditedId",});
         listDescriptor =
-                (com.b.a.de) getDescriptor().g().get(2);
+                getDescriptor().g().get(2);
         listFieldAccessorTable = new
                 com.b.a.ep(listDescriptor,
                 new String[]{"Log",});
         ProtocolDescriptor.getDescriptor();
     }
     static com.b.a.ep statusRequestAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(3), new String[]{"Userid", "Maxid", "Op",});
+            getDescriptor().g().get(3), new String[]{"Userid", "Maxid", "Op",});
     static com.b.a.ep commentRequestAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(4), new String[]{"Userid", "Hotstatusid", "Msg", "",});
+            getDescriptor().g().get(4), new String[]{"Userid", "Hotstatusid", "Msg", "",});
     static com.b.a.ep commentResponseAccessorTable = new com.b.a.ep(
-            (com.b.a.de) getDescriptor().g().get(5), new String[]{"Userid", "Msg", "", "Commentid",});
+            getDescriptor().g().get(5), new String[]{"Userid", "Msg", "", "Commentid",});
 }

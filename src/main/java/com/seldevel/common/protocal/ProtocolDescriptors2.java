@@ -18,11 +18,11 @@ public final class ProtocolDescriptors2 {
 		DescriptorAssigner6 assigner = new DescriptorAssigner6();
 		com.b.a.dp.a(descriptorData, new com.b.a.dp[0], assigner);
 
-		keyDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+		keyDescriptor = getDescriptor().g().get(0);
 		keyFieldAccessorTable = new com.b.a.ep(keyDescriptor,
 				new String[] { "Key", "Width", "Height",  ""});
 
-		imageDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+		imageDescriptor = getDescriptor().g().get(1);
 		imageFieldAccessorTable = new com.b.a.ep(imageDescriptor,
 				new String[] { "Image"});
 	}

@@ -20,12 +20,12 @@ public final class ProtocolDescriptors3 {
           new com.b.a.dp[] {
         	  ProtocolDescriptor.getDescriptor(),
           }, assigner);
-      phoneTypeDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+      phoneTypeDescriptor = getDescriptor().g().get(0);
       phoneTypeFieldAccessorTable = new
         com.b.a.ep(
           phoneTypeDescriptor,
           new String[] { "Phone", "Type", });
-      verifyCodeDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+      verifyCodeDescriptor = getDescriptor().g().get(1);
       verifyCodeFieldAccessorTable = new
         com.b.a.ep(
           verifyCodeDescriptor,

@@ -33,27 +33,27 @@ public final class RelationDescriptors {
     }
 
     static {
-        relationDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+        relationDescriptor = getDescriptor().g().get(0);
         relationFieldAccessorTable = new com.b.a.ep(
                 relationDescriptor,
                 new String[]{"Relation", "Parents", "Children", "Spouse", "Sibling", "UserAdd", "BirthFact",});
 
-        userBirthFactDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+        userBirthFactDescriptor = getDescriptor().g().get(1);
         userBirthFactFieldAccessorTable = new com.b.a.ep(
                 userBirthFactDescriptor,
                 new String[]{"User", "BirthFact",});
 
-        treeDescriptor = (com.b.a.de) getDescriptor().g().get(2);
+        treeDescriptor = getDescriptor().g().get(2);
         treeFieldAccessorTable = new com.b.a.ep(
                 treeDescriptor,
                 new String[]{"Tree",});
 
-        userAddDescriptor = (com.b.a.de) getDescriptor().g().get(3);
+        userAddDescriptor = getDescriptor().g().get(3);
         userAddFieldAccessorTable = new com.b.a.ep(
                 userAddDescriptor,
                 new String[]{"UserId", "DelUserId",});
 
-        delUserDescriptor = (com.b.a.de) getDescriptor().g().get(4);
+        delUserDescriptor = getDescriptor().g().get(4);
         delUserFieldAccessorTable = new com.b.a.ep(
                 delUserDescriptor,
                 new String[]{"DelUserId",});

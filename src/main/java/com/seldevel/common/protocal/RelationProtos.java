@@ -17,7 +17,7 @@ public final class RelationProtos {
         String[] descriptorInfo = new String[]{""};
         RelationDescriptorAssigner assigner = new RelationDescriptorAssigner();
         dp.a(descriptorInfo, new dp[]{ProtocolDescriptor.getDescriptor()}, assigner);
-        relationDescriptor = (de) getDescriptor().g().get(0);
+        relationDescriptor = getDescriptor().g().get(0);
         internalFieldAccessorTable = new ep(relationDescriptor, new String[]{"Relation", "User1Id", "User2Id"});
         ProtocolDescriptor.getDescriptor();
     }

@@ -23,12 +23,12 @@ public final class UserDescriptors {
     }
 
     static {
-        depthDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+        depthDescriptor = getDescriptor().g().get(0);
         depthFieldAccessorTable = new com.b.a.ep(
                 depthDescriptor,
                 new String[]{"UserId", "Depth",});
 
-        userDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+        userDescriptor = getDescriptor().g().get(1);
         userFieldAccessorTable = new com.b.a.ep(
                 userDescriptor,
                 new String[]{"User", "Relation",});

@@ -25,7 +25,7 @@ public final class UserProto2 {
     static final com.b.a.de userInfoDescriptor;
     static com.b.a.ep userInfoFieldAccessorTable;
     static {
-        userInfoDescriptor = (com.b.a.de) getDescriptor().g().get(0);
+        userInfoDescriptor = getDescriptor().g().get(0);
         userInfoFieldAccessorTable = new
                 com.b.a.ep(userInfoDescriptor,
                         new java.lang.String[] { "", "Lastupdate", "Name", "Lastname", "Phone", "Email", "Wechat", "Icon", "Gender", "Location", "Born", "Createtime", "", "Real", "Bindstatus", "Rank", "BirthLocation", "", "Exp", "Charge", });
@@ -34,7 +34,7 @@ public final class UserProto2 {
     private static final com.b.a.de userIdDescriptor;
     private static com.b.a.ep userIdFieldAccessorTable;
     static {
-        userIdDescriptor = (com.b.a.de) getDescriptor().g().get(1);
+        userIdDescriptor = getDescriptor().g().get(1);
         userIdFieldAccessorTable = new
                 com.b.a.ep(userIdDescriptor,
                         new java.lang.String[] { "Userid", });
@@ -43,7 +43,7 @@ public final class UserProto2 {
     private static final com.b.a.de userDescriptor;
     private static com.b.a.ep userFieldAccessorTable;
     static {
-        userDescriptor = (com.b.a.de) getDescriptor().g().get(2);
+        userDescriptor = getDescriptor().g().get(2);
         userFieldAccessorTable = new
                 com.b.a.ep(userDescriptor,
                         new java.lang.String[] { "User", });
