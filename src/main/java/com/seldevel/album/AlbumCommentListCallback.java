@@ -34,7 +34,7 @@ class AlbumCommentListCallback implements PacketListener {
             activity.comments = new ArrayList<>();
             if (response.getLikesCount() > 0) {
                 activity.comments = response.getLikesList();
-                for (LikeItem li : (List<LikeItem>) response.getLikesList()) {
+                for (LikeItem li : response.getLikesList()) {
                     activity.likes.add(li.getUserId());
                 }
                 StringBuffer likePeople = new StringBuffer("");

@@ -7,7 +7,6 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Fills the pager activity's likes and comments from a PhotoLikesResponse.
@@ -30,7 +29,7 @@ class AlbumImageListCallback implements PacketListener {
             activity.comments = new ArrayList<>();
             if (response.getLikesCount() > 0) {
                 activity.comments = response.getLikesList();
-                for (LikeItem item : (List<LikeItem>) response.getLikesList()) {
+                for (LikeItem item : response.getLikesList()) {
                     activity.likes.add(item.getUserId());
                 }
             }

@@ -41,7 +41,7 @@ class AlbumListCallback implements PacketListener {
             // walk the list from its end
             for(int i = 0; i < len; i++) {
                 // With 3 albums, i = 0, 1, 2 reads indices 2, 1, 0.
-                AlbumInfo info = (AlbumInfo) responseList.getAlbumsList().get(len - 1 - i);
+                AlbumInfo info = responseList.getAlbumsList().get(len - 1 - i);
 
                 session.putEntry(info);
 

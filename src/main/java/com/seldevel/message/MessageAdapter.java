@@ -67,10 +67,10 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 				null) : inflater.inflate(R.layout.chat_item_sent, null);
 	}
 
-	// The body is always cast to TextMsgBody. Status views are only touched for sent messages, and
+	// Status views are only touched for sent messages, and
 	// any status other than the three listed starts a resend.
 	private void bindMessageView(Msg msg, ViewHolder holder, int position) {
-		TextMsgBody body = ((TextMsgBody) msg.getBody());
+		TextMsgBody body = msg.getBody();
 		
 		holder.contentText.setText(body.getText());
 		if (msg.direction == MsgDirection.SEND) {
@@ -114,7 +114,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 		ChatMessage2Builder builder = ChatMessage2.newBuilder();
 		builder.setFromId(msg.getFromId())
 			.setFlags(msg.getFlags())
-			.setContent(((TextMsgBody)msg.getBody()).getText())
+			.setContent(msg.getBody().getText())
 			.setCreateTime(msg.getCreateTime());
 		
 		Packet packet = new Packet(3, builder);
@@ -174,7 +174,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
             TextView textView = (TextView)convertView.findViewById(R.id.tv_chatcontent);
             TextView textTime = (TextView)convertView.findViewById(R.id.tv_sendtime);
             textTime.setText(DateUtils2.formatChatTime(new Date(msg.getTime())));
-            textView.setText(((TextMsgBody)msg.getBody()).getText());
+            textView.setText(msg.getBody().getText());
             
 		}
 		else 

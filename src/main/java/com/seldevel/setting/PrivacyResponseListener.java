@@ -7,8 +7,6 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.common.protocal.UserInfo3;
 
-import java.util.List;
-
 /**
  * Copies the two id lists from the settings reply into the activity and, for the list that matches
  * the shown privacy type, reloads the contacts into the adapter.
@@ -36,7 +34,7 @@ class PrivacyResponseListener implements PacketListener {
         if (settings.getUser() != null) {
             if (settings.getUser().getTypeOneIdsCount() > 0) {
                 // Ids are appended to whatever the activity's list already holds.
-                for (Integer id : (List<Integer>) settings.getUser().getTypeOneIdsList())
+                for (Integer id : settings.getUser().getTypeOneIdsList())
                     activity.typeOneIds.add(id);
                 // Only the list for the current privacyType refreshes the visible contacts. The
                 // other list is just stored.
@@ -46,7 +44,7 @@ class PrivacyResponseListener implements PacketListener {
                 }
             }
             if (settings.getUser().getTypeTwoIdsCount() > 0) {
-                for (Integer id : (List<Integer>) settings.getUser().getTypeTwoIdsList())
+                for (Integer id : settings.getUser().getTypeTwoIdsList())
                     activity.typeTwoIds.add(id);
                 if (activity.privacyType == 2) {
                     activity.loadContacts(activity.typeTwoIds);

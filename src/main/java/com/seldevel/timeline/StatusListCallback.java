@@ -10,7 +10,6 @@ import com.seldevel.net.PacketListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 /**
  * Merges a page of statuses into the fragment's list, re-sorts it by id and hands it to the
@@ -35,7 +34,7 @@ class StatusListCallback implements PacketListener {
 					}
 					// Items are appended without checking for ids already present. The sort alone
 					// sets the order.
-					for (Status item : (List<Status>) resp.getStatusList()) {
+					for (Status item : resp.getStatusList()) {
 						fragment.statuses.add(item);
 					}
 

@@ -164,7 +164,7 @@ public class TimelineAdapter extends BaseAdapter {
         }
 
         // The like and comment listeners carry the status id, so each bind sets them anew.
-        RelativeLayout buttonPanel = (RelativeLayout) holder.commentPanel;
+        RelativeLayout buttonPanel = holder.commentPanel;
         buttonPanel.findViewById(R.id.status_like).setOnClickListener(new LikeClickListener(this, holder, statusId));
         buttonPanel.findViewById(R.id.status_update).setOnClickListener(new CommentClickListener(this, holder, statusId));
 
@@ -191,7 +191,7 @@ public class TimelineAdapter extends BaseAdapter {
             // URLs are built from each image key. The same list feeds both the thumbnail grid and
             // the full-screen pager.
             ArrayList imageUrls = new ArrayList<String>();
-            for (KeyInfo keyInfo : (List<KeyInfo>) status.getImagesList()) {
+            for (KeyInfo keyInfo : status.getImagesList()) {
                 imageUrls.add(UrlBuilder.buildUrl(keyInfo.getKey()));
             }
             if (imageUrls == null || imageUrls.size() == 0) {
@@ -211,7 +211,7 @@ public class TimelineAdapter extends BaseAdapter {
                 // Runs only with at least one entry, so there is always a trailing comma to strip.
                 // For example, "3,7," becomes "3,7".
                 StringBuffer likers = new StringBuffer();
-                for (SizeInfo size : (List<SizeInfo>) status.getPraisesList()) {
+                for (SizeInfo size : status.getPraisesList()) {
                     likers.append(size.getWidth()).append(",");
                 }
                 likers.replace(likers.length() - 1, likers.length(), "");

@@ -330,7 +330,7 @@ public class FamilyTreeLayout {
             FamilyNode child = (FamilyNode) parent.getSpouses().get(i);
             // The spouse was laid out at (0,0), so its y becomes the node's row. Its children sit
             // one levelStep below 0, so adding the node's y makes their rows absolute.
-            FamilyUnit newCoords = new FamilyUnit((float) child.getOffset().getX() + shiftX, parent.getOffset().getY());
+            FamilyUnit newCoords = new FamilyUnit(child.getOffset().getX() + shiftX, parent.getOffset().getY());
             child.setOffset(newCoords);
 
             // Update coordinates of all children of the child node
@@ -339,7 +339,7 @@ public class FamilyTreeLayout {
                 int grandchildCount = grandchildren.size();
                 for (int j = 0; j < grandchildCount; j++) {
                 	FamilyNode grandchild = (FamilyNode) grandchildren.get(j);
-                    newCoords = new FamilyUnit((float) grandchild.getOffset().getX() + shiftX, (float) grandchild.getOffset().getY() + parent.getOffset().getY());
+                    newCoords = new FamilyUnit(grandchild.getOffset().getX() + shiftX, grandchild.getOffset().getY() + parent.getOffset().getY());
                     grandchild.setOffset(newCoords);
                 }
             }
@@ -458,8 +458,8 @@ public class FamilyTreeLayout {
         
         // Extremes are tracked by top-left corner, so one box width or height is added to reach
         // the far edges.
-        float treeWidth = ((float) rightmostNode.getOffset().getX() + nodeWidth) - (float) leftmostNode.getOffset().getX();
-        float treeHeight = ((float) bottommostNode.getOffset().getY() + nodeHeight) - (float) topmostNode.getOffset().getY();
+        float treeWidth = (rightmostNode.getOffset().getX() + nodeWidth) - leftmostNode.getOffset().getX();
+        float treeHeight = (bottommostNode.getOffset().getY() + nodeHeight) - topmostNode.getOffset().getY();
         float scaleFactor = treeState.getScale();
         float scaledWidth = treeWidth * scaleFactor;
         float scaledHeight = treeHeight * scaleFactor;
@@ -496,11 +496,11 @@ public class FamilyTreeLayout {
         // 125 and canvas 950. The leftmost box lands at 225, leaving 225 dp either side of the 500
         // dp tree.
         if (scaleFactor > 1.0F) {
-            xOffset = (float) leftmostNode.getOffset().getX() - 100F - widthDiff;
-            yOffset = (float) topmostNode.getOffset().getY() - 100F - heightDiff;
+            xOffset = leftmostNode.getOffset().getX() - 100F - widthDiff;
+            yOffset = topmostNode.getOffset().getY() - 100F - heightDiff;
         } else {
-            xOffset = (float) leftmostNode.getOffset().getX() - 100F;
-            yOffset = (float) topmostNode.getOffset().getY() - 100F;
+            xOffset = leftmostNode.getOffset().getX() - 100F;
+            yOffset = topmostNode.getOffset().getY() - 100F;
         }
 
         canvasLayout.removeAllViews();
@@ -524,7 +524,7 @@ public class FamilyTreeLayout {
                 node = (FamilyNode) treeState.getPendingMemberMap().get(key);
             }
             if (node != null) {
-                setNodePosition(node, new FamilyUnit((float) node.getOffset().getX() + (float) offsetPos.getX(), (float) node.getOffset().getY() + (float) offsetPos.getY()));
+                setNodePosition(node, new FamilyUnit(node.getOffset().getX() + offsetPos.getX(), node.getOffset().getY() + offsetPos.getY()));
                 NodeViewFactory.addNodeToLayout(canvasLayout, nodeView, node);
             }
         }
@@ -564,9 +564,9 @@ public class FamilyTreeLayout {
                 float offset = 0.0F;
 
                 if (node.getMember().getGender().getValue() == 1)
-                    offset = (float) parent.getOffset().getX() + (float) nodeWidth + (float) siblingGap / 2.0F;
+                    offset = parent.getOffset().getX() + (float) nodeWidth + (float) siblingGap / 2.0F;
                 else
-                    offset = (float) parent.getOffset().getX() - (float) siblingGap / 2.0F;
+                    offset = parent.getOffset().getX() - (float) siblingGap / 2.0F;
 
                 if (count % 2 == 0)
                     offset = offset - (float) siblingGap / 2.0F - (float) nodeWidth;
@@ -580,14 +580,14 @@ public class FamilyTreeLayout {
                     // Children are centred on the point half a gap beside the spouse: x + 75 for
                     // gender value 1, otherwise x - 15. Example for value 1: two children go to 0
                     // and 90 (centres 30 and 120, midpoint 75), and three go to -45, 45 and 135.
-                    FamilyUnit childOffset = new FamilyUnit((float) (k - j) * (float) slotWidth + offset, (float) parent.getOffset().getY() + (float) levelStep);
+                    FamilyUnit childOffset = new FamilyUnit((float) (k - j) * (float) slotWidth + offset, parent.getOffset().getY() + (float) levelStep);
                     child.setOffset(childOffset);
 
                     if (k == 0)
-                        parent.setPosX(Math.min(parent.getPosX(), (float) child.getOffset().getX()));
+                        parent.setPosX(Math.min(parent.getPosX(), child.getOffset().getX()));
 
                     if (k == count - 1)
-                        parent.setPosY(Math.max(parent.getPosY(), (float) child.getOffset().getX() + (float) nodeWidth));
+                        parent.setPosY(Math.max(parent.getPosY(), child.getOffset().getX() + (float) nodeWidth));
                 }
             }
         }
@@ -597,10 +597,10 @@ public class FamilyTreeLayout {
      * Adds an elbow segment running down from a node to one of its children.
      */
     public void addSpouseSegment(FamilyNode parent, FamilyNode child) {
-        FamilyUnit pt1 = new FamilyUnit((float) parent.getOffset().getX() + (float) nodeWidth / 2.0F, (float) parent.getOffset().getY() + (float) nodeHeight);
-        FamilyUnit pt2 = new FamilyUnit((float) parent.getOffset().getX() + (float) nodeWidth / 2.0F, parent.getOffset().getY() + (float) nodeHeight + (float) parentLinkOffset);
-        FamilyUnit pt3 = new FamilyUnit((float) child.getOffset().getX() + (float) nodeWidth / 2.0F, (float) child.getOffset().getY() - (float) arrowLength + (float) parentLinkOffset);
-        FamilyUnit pt4 = new FamilyUnit((float) child.getOffset().getX() + (float) nodeWidth / 2.0F, (float) child.getOffset().getY());
+        FamilyUnit pt1 = new FamilyUnit(parent.getOffset().getX() + (float) nodeWidth / 2.0F, parent.getOffset().getY() + (float) nodeHeight);
+        FamilyUnit pt2 = new FamilyUnit(parent.getOffset().getX() + (float) nodeWidth / 2.0F, parent.getOffset().getY() + (float) nodeHeight + (float) parentLinkOffset);
+        FamilyUnit pt3 = new FamilyUnit(child.getOffset().getX() + (float) nodeWidth / 2.0F, child.getOffset().getY() - (float) arrowLength + (float) parentLinkOffset);
+        FamilyUnit pt4 = new FamilyUnit(child.getOffset().getX() + (float) nodeWidth / 2.0F, child.getOffset().getY());
 
         FamilyUnit[] spouseElbow = new FamilyUnit[]{pt1, pt2, pt3, pt4};
         elbowSegments.add(spouseElbow);
@@ -674,23 +674,23 @@ public class FamilyTreeLayout {
             float baseX = 0.0F;
 
             if (count % 2 == 0)
-                baseX = (float) node.getOffset().getX() - (siblingGap + nodeWidth) / 2;
+                baseX = node.getOffset().getX() - (siblingGap + nodeWidth) / 2;
             else
-                baseX = (float) node.getOffset().getX();
+                baseX = node.getOffset().getX();
 
             for (int i = 0; i < count; i++) {
             	FamilyNode child = (FamilyNode) node.getChildren().get(i);
                 // Centres the own children under the node. Two go to -45 and 45 (centres -15 and
                 // 75, midpoint 30, the node's centre), and three go to -90, 0 and 90. The
                 // even-count shift uses integer division: (30 + 60) / 2 = 45.
-                FamilyUnit childOffset = new FamilyUnit((float) (i - offset) * (float) slotWidth + baseX, (float) node.getOffset().getY() + (float) levelStep);
+                FamilyUnit childOffset = new FamilyUnit((float) (i - offset) * (float) slotWidth + baseX, node.getOffset().getY() + (float) levelStep);
                 child.setOffset(childOffset);
 
                 if (i == 0)
-                    node.setPosX(Math.min(node.getPosX(), (float) child.getOffset().getX()));
+                    node.setPosX(Math.min(node.getPosX(), child.getOffset().getX()));
 
                 if (i == count - 1)
-                    node.setPosY(Math.max(node.getPosY(), (float) child.getOffset().getX() + (float) nodeWidth));
+                    node.setPosY(Math.max(node.getPosY(), child.getOffset().getX() + (float) nodeWidth));
             }
         }
     }
@@ -716,9 +716,9 @@ public class FamilyTreeLayout {
                 float offset = 0.0F;
 
                 if (node.getMember().getGender().getValue() == 1)
-                    offset = (float) partner.getOffset().getX() + (float) nodeWidth + (float) siblingGap / 2.0F;
+                    offset = partner.getOffset().getX() + (float) nodeWidth + (float) siblingGap / 2.0F;
                 else
-                    offset = (float) partner.getOffset().getX() - (float) siblingGap / 2.0F;
+                    offset = partner.getOffset().getX() - (float) siblingGap / 2.0F;
 
                 // Centred on the half-gap point beside the spouse, like layoutChildrenAt, but
                 // using each child's laid-out subtree width.
@@ -727,15 +727,15 @@ public class FamilyTreeLayout {
                     float dx = ((Float) childOffsets.get(i)) ;
                     // dx is a shift, not a position. The y part places the child families one row
                     // below the spouse.
-                    FamilyUnit targetPos = new FamilyUnit(dx, (float) partner.getOffset().getY() + (float) levelStep);
+                    FamilyUnit targetPos = new FamilyUnit(dx, partner.getOffset().getY() + (float) levelStep);
                     FamilyNode child = (FamilyNode) children.get(i);
                     offsetSubtree(child, targetPos);
 
                     if (i == 0)
-                        partner.setPosX(Math.min(partner.getPosX(), (float) child.getPosX()));
+                        partner.setPosX(Math.min(partner.getPosX(), child.getPosX()));
 
                     if (i == count - 1)
-                        partner.setPosY(Math.max(partner.getPosY(), (float) child.getPosY()));
+                        partner.setPosY(Math.max(partner.getPosY(), child.getPosY()));
                 }
 
             }
@@ -880,21 +880,21 @@ public class FamilyTreeLayout {
             for (int i = 0; i < numChildren; i++)
                 layoutSubtree((FamilyNode) node.getChildren().get(i));
 
-            float startX = (float) node.getOffset().getX() + (float) nodeWidth / 2.0F;
+            float startX = node.getOffset().getX() + (float) nodeWidth / 2.0F;
             // Each child family is centred on the node's centre x, one levelStep below.
             List childPositions = spreadOffsets(node.getChildren(), startX, 1);
 
             for (int i = 0; i < numChildren; i++) {
                 float x = (Float) childPositions.get(i);
-                FamilyUnit targetPos = new FamilyUnit(x, (float) node.getOffset().getY() + (float) levelStep);
+                FamilyUnit targetPos = new FamilyUnit(x, node.getOffset().getY() + (float) levelStep);
                 FamilyNode child = (FamilyNode) node.getChildren().get(i);
                 offsetSubtree(child, targetPos);
 
                 if (i == 0)
-                    node.setPosX(Math.min(node.getPosX(), (float) child.getPosX()));
+                    node.setPosX(Math.min(node.getPosX(), child.getPosX()));
 
                 if (i == numChildren - 1)
-                    node.setPosY(Math.max(node.getPosY(), (float) child.getPosY()));
+                    node.setPosY(Math.max(node.getPosY(), child.getPosY()));
             }
         }
     }
@@ -926,7 +926,7 @@ public class FamilyTreeLayout {
             // positionNodes puts two parents at startX and startX + 90, i.e. node.x - 45 and
             // node.x + 45, whose centres straddle the node's centre at +30. Four grandparents go
             // to -135, -45, 45 and 135 relative to the node, with the father's side on the left.
-            float startX = (float) node.getOffset().getX() - (float) (nodeWidth + siblingGap) / 2.0F;
+            float startX = node.getOffset().getX() - (float) (nodeWidth + siblingGap) / 2.0F;
             List generation = new ArrayList();
 
             if (node.getFather() != null)
@@ -934,7 +934,7 @@ public class FamilyTreeLayout {
             if (node.getMother() != null)
                 generation.add(node.getMother());
 
-            positionNodes(generation, new FamilyUnit(startX, (float) node.getOffset().getY() - (float) levelStep));
+            positionNodes(generation, new FamilyUnit(startX, node.getOffset().getY() - (float) levelStep));
             // The list is reused: after clearing it holds the grandparents, from which the
             // great-grandparents are collected.
             generation.clear();
@@ -953,7 +953,7 @@ public class FamilyTreeLayout {
                     generation.add(node.getMother().getMother());
             }
 
-            positionNodes(generation, new FamilyUnit(startX, (float) node.getOffset().getY() - (float) levelStep * 2));
+            positionNodes(generation, new FamilyUnit(startX, node.getOffset().getY() - (float) levelStep * 2));
             List nextGen = new ArrayList();
 
             for (Iterator ancestorIterator = generation.iterator(); ancestorIterator.hasNext();) {
@@ -966,7 +966,7 @@ public class FamilyTreeLayout {
 
             // Only present ancestors are placed, so a missing one closes up the row rather than
             // leaving an empty slot.
-            positionNodes(nextGen, new FamilyUnit(startX, (float) node.getOffset().getY() - (float) levelStep * 3));
+            positionNodes(nextGen, new FamilyUnit(startX, node.getOffset().getY() - (float) levelStep * 3));
         }
     }
 
@@ -1070,7 +1070,7 @@ public class FamilyTreeLayout {
                 float dx = (Float) offsets.get(i);
                 // Each sibling family was laid out at y 0, so the y part puts it on the node's
                 // row.
-                FamilyUnit offsetVector = new FamilyUnit(dx, (float) node.getOffset().getY());
+                FamilyUnit offsetVector = new FamilyUnit(dx, node.getOffset().getY());
                 offsetSubtree((FamilyNode) leftSiblings.get(i), offsetVector);
             }
         }
@@ -1081,7 +1081,7 @@ public class FamilyTreeLayout {
 
             for (int i = 0; i < rightCount; i++) {
                 float dx = ((Float) offsets.get(i));
-                FamilyUnit offsetVector = new FamilyUnit(dx, (float) node.getOffset().getY());
+                FamilyUnit offsetVector = new FamilyUnit(dx, node.getOffset().getY());
                 offsetSubtree((FamilyNode) rightSiblings.get(i), offsetVector);
             }
         }
@@ -1445,7 +1445,7 @@ public class FamilyTreeLayout {
             for (int i = 0; i < count; i++) {
                 float x = (Float) positions.get(i);
                 // The relatives were laid out at y 0; this puts them on the mother's row.
-                FamilyUnit pos = new FamilyUnit(x, (float) node.getMother().getOffset().getY());
+                FamilyUnit pos = new FamilyUnit(x, node.getMother().getOffset().getY());
                 offsetSubtree((FamilyNode) rightSide.get(i), pos);
             }
         }
@@ -1500,7 +1500,7 @@ public class FamilyTreeLayout {
             List positions = spreadOffsets(leftSide, startX, 2);
             for (int i = 0; i < count; i++) {
                 float x = (Float) positions.get(i);
-                FamilyUnit pos = new FamilyUnit(x, (float) node.getFather().getOffset().getY());
+                FamilyUnit pos = new FamilyUnit(x, node.getFather().getOffset().getY());
                 offsetSubtree((FamilyNode) leftSide.get(i), pos);
             }
         }

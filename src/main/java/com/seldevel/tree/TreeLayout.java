@@ -643,7 +643,7 @@ public class TreeLayout {
     public void addLinks(FamilyNode current) {
         Iterator<FamilyNode> iterator = current.getChildren().iterator();
         while (iterator.hasNext()) {
-            FamilyNode node = (FamilyNode) iterator.next();
+            FamilyNode node = iterator.next();
             addLink(current, node, 2, 0, 0, 0);
         }
 
@@ -658,7 +658,7 @@ public class TreeLayout {
             if (kids != null) {
                 Iterator<FamilyNode> iterator2 = kids.iterator();
                 while (iterator2.hasNext()) {
-                    FamilyNode child = (FamilyNode) iterator2.next();
+                    FamilyNode child = iterator2.next();
                     addLink(spouse, child, 3, i, count, current
                             .getPerson().getGeneration());
                 }
@@ -673,7 +673,7 @@ public class TreeLayout {
         // Zeroing every known node keeps offsets from the previous layout out of the next one.
         Iterator<FamilyNode> iterator = controller.getNodeMap().values().iterator();
         while (iterator.hasNext()) {
-            FamilyNode node = (FamilyNode) iterator.next();
+            FamilyNode node = iterator.next();
             if (node != null) {
                 setNodePosition(node, new FamilyUnit(0, 0));
             }
@@ -827,7 +827,7 @@ public class TreeLayout {
         Iterator<Integer> iterator = nodeLayouts.keySet().iterator();
         while (iterator.hasNext()) // 作用于树中所有节点的循环
         {
-            Integer key = (Integer) iterator.next();
+            Integer key = iterator.next();
             RelativeLayout S = (RelativeLayout) nodeLayouts
                     .get(key);
             FamilyNode node = controller.getNode(key);
@@ -878,7 +878,7 @@ public class TreeLayout {
             int countPort = portArr.length;
             FamilyUnit[] portArrNew = new FamilyUnit[countPort];
             for (int i = 0; i < countPort; i++) {
-                FamilyUnit port = (FamilyUnit) portArr[i];
+                FamilyUnit port = portArr[i];
                 FamilyUnit portNew = new FamilyUnit(
                         NodeViewFactory.dpToPx(gxy, port.getX()),
                         NodeViewFactory.dpToPx(gxy, port.getY()));
@@ -896,7 +896,7 @@ public class TreeLayout {
             int countPort = portArr.length;
             FamilyUnit[] portArrNew = new FamilyUnit[countPort];
             for (int i = 0; i < countPort; i++) {
-                FamilyUnit port = (FamilyUnit) portArr[i];
+                FamilyUnit port = portArr[i];
                 FamilyUnit portNew = new FamilyUnit(
                         NodeViewFactory.dpToPx(gxy, port.getX()),
                         NodeViewFactory.dpToPx(gxy, port.getY()));
@@ -913,9 +913,9 @@ public class TreeLayout {
         if (elbowPaths != null && elbowPaths.size() > 0) {
             for (FamilyUnit[] arrPorts : (List<FamilyUnit[]>) elbowPaths) {
                 if (arrPorts.length >= 3) {
-                    FamilyUnit path1 = (FamilyUnit) arrPorts[0];
-                    FamilyUnit path2 = (FamilyUnit) arrPorts[1];
-                    FamilyUnit path3 = (FamilyUnit) arrPorts[2];
+                    FamilyUnit path1 = arrPorts[0];
+                    FamilyUnit path2 = arrPorts[1];
+                    FamilyUnit path3 = arrPorts[2];
 
                     Path path = new Path();
                     path.moveTo(path1.getX(), path1.getY());
@@ -937,10 +937,10 @@ public class TreeLayout {
         if (bridgePaths != null && bridgePaths.size() > 0) {
             for (FamilyUnit[] arrPorts : (List<FamilyUnit[]>) bridgePaths) {
                 if (arrPorts.length >= 4) {
-                    FamilyUnit path1 = (FamilyUnit) arrPorts[0];
-                    FamilyUnit path2 = (FamilyUnit) arrPorts[1];
-                    FamilyUnit path3 = (FamilyUnit) arrPorts[2];
-                    FamilyUnit path4 = (FamilyUnit) arrPorts[3];
+                    FamilyUnit path1 = arrPorts[0];
+                    FamilyUnit path2 = arrPorts[1];
+                    FamilyUnit path3 = arrPorts[2];
+                    FamilyUnit path4 = arrPorts[3];
                     Path path = new Path();
                     // When the vertical leg is under half a pixel, p3 is skipped so the line runs
                     // straight across. Either way the end stops 15 px inside le2's right edge.

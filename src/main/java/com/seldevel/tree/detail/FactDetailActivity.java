@@ -195,7 +195,7 @@ public class FactDetailActivity extends Activity {
 		}
 		
 		ArrayList urls = new ArrayList();
-		for(KeyInfo keyInfo : (List<KeyInfo>)fact.getItemsList()){
+		for(KeyInfo keyInfo : fact.getItemsList()){
 			urls.add(UrlBuilder.buildUrl(keyInfo.getKey()));
 		}
 		// urls comes back empty when the fact has no item keys, and then the image section and

@@ -171,7 +171,7 @@ public class FactEditActivity extends Activity {
 		descEdit.setText(fact.getComment());
 		// Relatives are added only for a "结婚" fact. Ids with no tree node are skipped.
 		if("结婚".equals(fact.getName()) && fact.getIdsCount()>0){
-			for(int id : (List<Integer>)fact.getIdsList()){
+			for(int id : fact.getIdsList()){
 				FamilyNode node = FamilyTreeManager.getInstance().getNode(id);
 				if(node!=null){
 					relatives.add(new RankedMember(1, node));
@@ -237,7 +237,7 @@ public class FactEditActivity extends Activity {
         	}
         }
         if(fact!=null && fact.getItemsCount()>0){
-        	for(KeyInfo keyInfo : (List<KeyInfo>)fact.getItemsList()){
+        	for(KeyInfo keyInfo : fact.getItemsList()){
         		bldr.addItems(keyInfo);
         	}
         }

@@ -108,7 +108,7 @@ public class FactListAdapter extends BaseAdapter {
 		ArrayList<String> imageUrls = new ArrayList<String>();
 		int count = 0;
 		// Only the first maxPreviewCount (3) image keys become preview URLs.
-		for (KeyInfo key : (List<KeyInfo>) fact.getItemsList()) {
+		for (KeyInfo key : fact.getItemsList()) {
 			if (count >= maxPreviewCount) {
 				break;
 			}

@@ -79,13 +79,13 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer {
 			// sorted so equal letters sit together.
 			contactViewHolder.letterView.setVisibility(View.VISIBLE);
 			contactViewHolder.letterView
-					.setText(((ContactItem) contactItem).getSectionLetter());
+					.setText(contactItem.getSectionLetter());
 		} else {
 			contactViewHolder.letterView.setVisibility(View.GONE);
 		}
 		
-		contactViewHolder.nameView.setText(((ContactItem) contactItem).getName());
-		contactViewHolder.phoneView.setText(((ContactItem) contactItem).getSortKey());
+		contactViewHolder.nameView.setText(contactItem.getName());
+		contactViewHolder.phoneView.setText(contactItem.getSortKey());
 		return convertView;
 
 	}

@@ -27,7 +27,7 @@ import com.seldevel.common.protocal.InviteStatus;
 			return;
 		}
 
-		InviteTreeProto invite = (InviteTreeProto) sync.getInvites().getItemsList().get(0);
+		InviteTreeProto invite = sync.getInvites().getItemsList().get(0);
 		int selfId = AppSession.getInstance().getCurrentFamily().getLastUpdate();
 		if (invite.getInviteeId() != selfId 
 				|| !(invite.getStatus() == InviteStatus.NEW || invite.getStatus() == InviteStatus.PUSHED)) {
