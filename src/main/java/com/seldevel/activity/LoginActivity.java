@@ -45,8 +45,7 @@ public class LoginActivity extends FragmentActivity {
 	public static LoginActivity instance;
 
 	public static PacketListener createLoginCallback(Activity activity) {
-		PacketListener callback = new LoginResponseCallback(activity);
-		return callback;
+		return new LoginResponseCallback(activity);
 	}
 
 	private InfoBean parseCountry(Bundle extras) {
@@ -78,8 +77,7 @@ public class LoginActivity extends FragmentActivity {
 	}
 
 	public static PacketListener createFindPwdCallback(Activity activity) {
-		PacketListener callback = new RegisterResponseCallback(activity);
-		return callback;
+		return new RegisterResponseCallback(activity);
 	}
 
 	public void initViews() {

@@ -124,8 +124,8 @@ public class FamilyTreeLayout {
     public List computeChildOffsets(FamilyNode node) {
         int i = 0;
         boolean flag = node.getChildren().size() > 0;
-        Float float1 = Float.valueOf(0.0F);
-        Float float2;
+        float float1 = 0.0F;
+        float float2;
         if (!flag) {
             if (node.getMember().getGender().getValue() == 0) {
             	FamilyNode child = (FamilyNode) node.getSpouses().get(0);
@@ -144,12 +144,12 @@ public class FamilyTreeLayout {
                 i = 2;
             }
         } else if (node.getMember().getGender().getValue() == 0) {
-            float2 = Float.valueOf(node.getPosY() + (float) siblingGap);
+            float2 = node.getPosY() + (float) siblingGap;
         } else {
-            float2 = Float.valueOf(node.getPosX() - (float) siblingGap);
+            float2 = node.getPosX() - (float) siblingGap;
             i = 2;
         }
-        return spreadOffsets(node.getSpouses(), float2.floatValue(), i);
+        return spreadOffsets(node.getSpouses(), float2, i);
     }
 
     /**

@@ -24,7 +24,7 @@ final class NodeClickListener implements View.OnClickListener {
 		NodeViewFactory.showNewHandHint(context);
 		
 		// The view must carry the Integer tag set by NodeViewFactory, or unboxing fails.
-		int userId = Integer.valueOf((Integer)nodeLabel.getTag(R.string.touchedLabelDepth));
+		int userId = (Integer)nodeLabel.getTag(R.string.touchedLabelDepth);
 		FamilyNode selectedNode = FamilyTreeManager.getInstance().getNode(userId);
 		// The hint counter is raised even when the member is then refused.
 		if (selectedNode != null && selectedNode.isRealPerson() && !KinshipTerms.hasKinshipTerm(selectedNode.getPerson().getBio())) {
@@ -33,6 +33,6 @@ final class NodeClickListener implements View.OnClickListener {
 		}
 		
 		FamilyTreeManager.getInstance().openMember(
-				Integer.valueOf((Integer) nodeLabel.getTag(R.string.touchedLabelDepth)));
+				(Integer) nodeLabel.getTag(R.string.touchedLabelDepth));
 	}
 }

@@ -111,8 +111,7 @@ public class TreeLayout {
      * gives -1.
      */
     public int middleIndex(int total) {
-        int middle = total % 2 == 0 ? (total / 2 - 1) : (total / 2);
-        return middle;
+        return total % 2 == 0 ? (total / 2 - 1) : (total / 2);
     }
 
     /**
