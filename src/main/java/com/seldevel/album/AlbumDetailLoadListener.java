@@ -41,6 +41,6 @@ class AlbumDetailLoadListener implements PacketListener {
 			albumDetailActivity.nameView.setVisibility(View.VISIBLE);
 			albumDetailActivity.gridView.setVisibility(View.GONE);
 		}
-		albumDetailActivity.gridView.j();
+		albumDetailActivity.gridView.onRefreshComplete();
 	}
 }

@@ -70,6 +70,6 @@ class AlbumListCallback implements PacketListener {
         }
 
         // Runs on both branches, including after a failed parse.
-        fragment.gridView.j();
+        fragment.gridView.onRefreshComplete();
     }
 }

@@ -2,10 +2,10 @@ package com.seldevel.album;
 
 import android.text.format.DateUtils;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.q;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
-class AlbumRefreshListener implements q {
+class AlbumRefreshListener implements OnRefreshListener2 {
     final AlbumFragment fragment;
 
     AlbumRefreshListener (AlbumFragment f) {
@@ -13,7 +13,7 @@ class AlbumRefreshListener implements q {
     }
 
 	@Override
-	public void a(g refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		// On pull-down, the last-updated label gets the current abbreviated date and time, then
 		// the albums are reloaded.
 		String label = DateUtils
@@ -30,10 +30,10 @@ class AlbumRefreshListener implements q {
 	}
 	
 	/**
-	 * b() does nothing.
+	 * A pull up does nothing.
 	 */
 	@Override
-	public void b(g refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		
 	}
 }

@@ -2,13 +2,13 @@ package com.seldevel.album;
 
 import android.text.format.DateUtils;
 
-import com.handmark.pulltorefresh.library.g;
-import com.handmark.pulltorefresh.library.q;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
- * Only method a does any work; method b is left empty.
+ * Only a pull down does any work; a pull up is left empty.
  */
-class PullRefreshListener implements q {
+class PullRefreshListener implements OnRefreshListener2 {
 	final AlbumDetailActivity activity;
 
 	PullRefreshListener(AlbumDetailActivity albumDetailActivity) {
@@ -16,7 +16,7 @@ class PullRefreshListener implements q {
 	}
 
 	@Override
-	public void a(g refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		// Stamps the current date and time as the last-updated label, then reloads the photos.
 		String sysTime = DateUtils.formatDateTime(
 				activity.getBaseContext(), System.currentTimeMillis(),
@@ -29,6 +29,6 @@ class PullRefreshListener implements q {
 	}
 
 	@Override
-	public void b(g refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 
-public class PullToRefreshGridView extends g {
+public class PullToRefreshGridView extends PullToRefreshBase {
 
     public PullToRefreshGridView(Context context, AttributeSet attrs) {
         super(context, attrs);

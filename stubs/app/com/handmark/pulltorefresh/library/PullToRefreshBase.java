@@ -1,5 +1,6 @@
 // Stand-in for Android-PullToRefresh's PullToRefreshBase (not served): a header above a refreshable view;
-// pulling down from the top past the threshold calls the listener's a(), j() ends the refresh.
+// pulling down from the top past the threshold calls the listener's onPullDownToRefresh(), onRefreshComplete()
+// ends the refresh.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -9,16 +10,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public abstract class g extends LinearLayout {
+public abstract class PullToRefreshBase extends LinearLayout {
     private static final int THRESHOLD = 80;
     private final TextView header;
     private final LoadingLayoutProxy proxy;
     protected final View refreshableView;
-    private q listener;
+    private OnRefreshListener2 listener;
     private boolean refreshing;
     private float downY = -1;
 
-    public g(Context context, AttributeSet attrs) {
+    public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         header = new TextView(context);
@@ -34,7 +35,7 @@ public abstract class g extends LinearLayout {
 
     protected abstract boolean isReadyForPull();
 
-    public void setOnRefreshListener(q l) {
+    public void setOnRefreshListener(OnRefreshListener2 l) {
         listener = l;
     }
 
@@ -47,12 +48,11 @@ public abstract class g extends LinearLayout {
         refreshing = true;
         header.setVisibility(VISIBLE);
         if (listener != null) {
-            listener.a(this);
+            listener.onPullDownToRefresh(this);
         }
     }
 
-    /** onRefreshComplete. */
-    public void j() {
+    public void onRefreshComplete() {
         refreshing = false;
         header.setVisibility(GONE);
     }
@@ -80,5 +80,12 @@ public abstract class g extends LinearLayout {
             }
         }
         return true;
+    }
+
+    /** The listener for a pull down (onPullDownToRefresh) and a pull up (onPullUpToRefresh). */
+    public interface OnRefreshListener2 {
+        void onPullDownToRefresh(PullToRefreshBase refreshView);
+
+        void onPullUpToRefresh(PullToRefreshBase refreshView);
     }
 }
