@@ -2,7 +2,7 @@
  * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): a
  * vertical wheel drawing its adapter's items around the current one. Dragging moves the current
  * item by the rows dragged, a tap above or below the centre moves it by one; changes reach the
- * listeners added with a(g).
+ * listeners added with addChangingListener.
  */
 package antistatic.spinnerwheel;
 
@@ -14,15 +14,15 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import antistatic.spinnerwheel.a.b;
+import antistatic.spinnerwheel.adapters.AbstractWheelTextAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AbstractWheel extends View {
-	private final List<g> listeners = new ArrayList<g>();
+	private final List<OnWheelChangedListener> listeners = new ArrayList<OnWheelChangedListener>();
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-	private b adapter;
+	private AbstractWheelTextAdapter adapter;
 	private int currentItem;
 	private int visibleItems = 5;
 	private boolean cyclic;
@@ -37,7 +37,7 @@ public class AbstractWheel extends View {
 	}
 
 	/** Adds a changed-listener. */
-	public void a(g listener) {
+	public void addChangingListener(OnWheelChangedListener listener) {
 		listeners.add(listener);
 	}
 
@@ -46,12 +46,12 @@ public class AbstractWheel extends View {
 		invalidate();
 	}
 
-	public void setViewAdapter(b adapter) {
+	public void setViewAdapter(AbstractWheelTextAdapter adapter) {
 		this.adapter = adapter;
 		invalidate();
 	}
 
-	public b getViewAdapter() {
+	public AbstractWheelTextAdapter getViewAdapter() {
 		return adapter;
 	}
 
@@ -75,8 +75,8 @@ public class AbstractWheel extends View {
 			int old = currentItem;
 			currentItem = index;
 			invalidate();
-			for (g listener : new ArrayList<g>(listeners))
-				listener.a(this, old, currentItem);
+			for (OnWheelChangedListener listener : new ArrayList<OnWheelChangedListener>(listeners))
+				listener.onChanged(this, old, currentItem);
 		}
 	}
 

@@ -7,7 +7,7 @@ import antistatic.spinnerwheel.AbstractWheel;
  */
 class CenturyChangeListener
     implements
-    antistatic.spinnerwheel.g {
+    antistatic.spinnerwheel.OnWheelChangedListener {
 
   final WheelDatePicker picker;
 
@@ -16,7 +16,7 @@ class CenturyChangeListener
   }
 
   @Override
-  public void a(AbstractWheel wheel, int oldValue, int newValue) {
+  public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
     if (!picker.suppressChanges) {
       picker.century = newValue;
       picker.refresh();

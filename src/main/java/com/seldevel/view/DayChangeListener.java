@@ -7,7 +7,7 @@ import antistatic.spinnerwheel.AbstractWheel;
  */
 class DayChangeListener
     implements
-    antistatic.spinnerwheel.g {
+    antistatic.spinnerwheel.OnWheelChangedListener {
 
   final WheelDatePicker picker;
 
@@ -16,7 +16,7 @@ class DayChangeListener
   }
 
   @Override
-  public void a(AbstractWheel wheel, int oldValue, int newValue) {
+  public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
     if (!picker.suppressChanges) {
       picker.day = newValue;
       picker.refresh();

@@ -8,7 +8,7 @@ import antistatic.spinnerwheel.AbstractWheel;
  */
 class PrecisionChangeListener
     implements
-    antistatic.spinnerwheel.g {
+    antistatic.spinnerwheel.OnWheelChangedListener {
 
   final WheelDatePicker picker;
 
@@ -17,7 +17,7 @@ class PrecisionChangeListener
   }
 
   @Override
-  public void a(AbstractWheel wheel, int oldValue, int newValue) {
+  public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
     if (!picker.suppressChanges) {
       picker.precisionIndex = newValue;
       picker.refresh();

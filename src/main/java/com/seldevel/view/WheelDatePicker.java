@@ -68,9 +68,9 @@ public class WheelDatePicker {
 
 
     private void setupPrecisionWheel() {
-        antistatic.spinnerwheel.a.c adapter = new antistatic.spinnerwheel.a.c(context, precisionLabels);
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.text_black));
+        antistatic.spinnerwheel.adapters.ArrayWheelAdapter adapter = new antistatic.spinnerwheel.adapters.ArrayWheelAdapter(context, precisionLabels);
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.text_black));
         precisionWheel.setVisibleItems(4);
         precisionWheel.setViewAdapter(adapter);
         precisionWheel.setCurrentItem(0);
@@ -78,9 +78,9 @@ public class WheelDatePicker {
     }
 
     private void setupCenturyWheel() {
-        antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 22, "%d");
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.text_black));
+        antistatic.spinnerwheel.adapters.NumericWheelAdapter adapter = new antistatic.spinnerwheel.adapters.NumericWheelAdapter(context, 0, 22, "%d");
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.text_black));
         centuryWheel.setViewAdapter(adapter);
         centuryWheel.setCyclic(true);
         centuryWheel.setVisibleItems(7);
@@ -91,9 +91,9 @@ public class WheelDatePicker {
     }
 
     private void setupYearWheel() {
-        antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 99, "%02d年");
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.text_black));
+        antistatic.spinnerwheel.adapters.NumericWheelAdapter adapter = new antistatic.spinnerwheel.adapters.NumericWheelAdapter(context, 0, 99, "%02d年");
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.text_black));
         yearWheel.setViewAdapter(adapter);
         yearWheel.setCyclic(true);
         yearWheel.setVisibleItems(7);
@@ -102,9 +102,9 @@ public class WheelDatePicker {
     }
 
     private void setupMonthWheel() {
-        antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 12, "%02d月");
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.text_black));
+        antistatic.spinnerwheel.adapters.NumericWheelAdapter adapter = new antistatic.spinnerwheel.adapters.NumericWheelAdapter(context, 0, 12, "%02d月");
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.text_black));
         monthWheel.setViewAdapter(adapter);
         monthWheel.setCyclic(true);
         monthWheel.setVisibleItems(7);
@@ -114,9 +114,9 @@ public class WheelDatePicker {
     }
 
     private void setupDayWheel() {
-        antistatic.spinnerwheel.a.d adapter = new antistatic.spinnerwheel.a.d(context, 0, 31, "%02d日");
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.text_black));
+        antistatic.spinnerwheel.adapters.NumericWheelAdapter adapter = new antistatic.spinnerwheel.adapters.NumericWheelAdapter(context, 0, 31, "%02d日");
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.text_black));
         dayWheel.setViewAdapter(adapter);
         dayWheel.setCyclic(true);
         dayWheel.setVisibleItems(7);
@@ -145,11 +145,11 @@ public class WheelDatePicker {
         setupMonthWheel();
         setupDayWheel();
 
-        precisionWheel.a(new PrecisionChangeListener(this));
-        centuryWheel.a(new CenturyChangeListener(this));
-        yearWheel.a(new YearChangeListener(this));
-        monthWheel.a(new MonthChangeListener(this));
-        dayWheel.a(new DayChangeListener(this));
+        precisionWheel.addChangingListener(new PrecisionChangeListener(this));
+        centuryWheel.addChangingListener(new CenturyChangeListener(this));
+        yearWheel.addChangingListener(new YearChangeListener(this));
+        monthWheel.addChangingListener(new MonthChangeListener(this));
+        dayWheel.addChangingListener(new DayChangeListener(this));
         precisionWheel.setCurrentItem(0);
     }
 

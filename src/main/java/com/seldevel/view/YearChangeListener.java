@@ -7,7 +7,7 @@ import antistatic.spinnerwheel.AbstractWheel;
  */
 class YearChangeListener
     implements
-    antistatic.spinnerwheel.g {
+    antistatic.spinnerwheel.OnWheelChangedListener {
 
   final WheelDatePicker picker;
 
@@ -16,7 +16,7 @@ class YearChangeListener
   }
 
   @Override
-  public void a(AbstractWheel wheel, int oldValue, int newValue) {
+  public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
     if (!picker.suppressChanges) {
       picker.year = newValue;
       picker.refresh();

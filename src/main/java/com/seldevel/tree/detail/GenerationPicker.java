@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import antistatic.spinnerwheel.AbstractWheel;
-import antistatic.spinnerwheel.a.c;
+import antistatic.spinnerwheel.adapters.ArrayWheelAdapter;
 
 import com.seldevel.R;
 import com.seldevel.util.ResourceUtils;
@@ -69,9 +69,9 @@ public class GenerationPicker {
      * 默认wheel
      */
     private void setupWheel() {
-        c adapter = new c(context, GENERATIONS);
-        adapter.b(18);
-        adapter.a(ResourceUtils.getColor(R.color.view_item_border));
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(context, GENERATIONS);
+        adapter.setTextSize(18);
+        adapter.setTextColor(ResourceUtils.getColor(R.color.view_item_border));
         wheel.setVisibleItems(4);
         wheel.setViewAdapter(adapter);
         wheel.setCurrentItem(0);
@@ -86,7 +86,7 @@ public class GenerationPicker {
         setupWheel();
         // Attached after setupWheel, so the setCurrentItem call made there does not reach the
         // listener.
-        wheel.a(new WheelScrollListener(this));
+        wheel.addChangingListener(new WheelScrollListener(this));
         wheel.setCurrentItem(0);
     }
 

@@ -1,9 +1,9 @@
 package com.seldevel.tree.detail;
 
 import antistatic.spinnerwheel.AbstractWheel;
-import antistatic.spinnerwheel.g;
+import antistatic.spinnerwheel.OnWheelChangedListener;
 
-class WheelScrollListener implements g {
+class WheelScrollListener implements OnWheelChangedListener {
     final GenerationPicker picker;
 
     WheelScrollListener(GenerationPicker picker) {
@@ -11,7 +11,7 @@ class WheelScrollListener implements g {
     }
 
     @Override
-    public void a(AbstractWheel wheel, int oldValue, int newValue) {
+    public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
         // While ignoreScroll is set, wheel changes alter neither the selection nor the label.
         if (!picker.ignoreScroll) {
             picker.setSelectedIndex(newValue);

@@ -1,27 +1,27 @@
 /*
  * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): the text
- * adapter base, with the text size b(int) and colour a(int) setters the app calls.
+ * adapter base, with the text size and colour setters the app calls.
  */
-package antistatic.spinnerwheel.a;
+package antistatic.spinnerwheel.adapters;
 
 import android.content.Context;
 
-public abstract class b {
+public abstract class AbstractWheelTextAdapter {
 	protected final Context context;
 	int textColor = 0xFF585858;
 	int textSize = 24;
 
-	protected b(Context context) {
+	protected AbstractWheelTextAdapter(Context context) {
 		this.context = context;
 	}
 
 	/** Text colour. */
-	public void a(int color) {
+	public void setTextColor(int color) {
 		textColor = color;
 	}
 
 	/** Text size in sp. */
-	public void b(int size) {
+	public void setTextSize(int size) {
 		textSize = size;
 	}
 

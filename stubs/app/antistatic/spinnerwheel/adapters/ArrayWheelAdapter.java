@@ -2,14 +2,14 @@
  * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): the
  * array adapter.
  */
-package antistatic.spinnerwheel.a;
+package antistatic.spinnerwheel.adapters;
 
 import android.content.Context;
 
-public class c extends b {
+public class ArrayWheelAdapter extends AbstractWheelTextAdapter {
 	private final Object[] items;
 
-	public c(Context context, Object[] items) {
+	public ArrayWheelAdapter(Context context, Object[] items) {
 		super(context);
 		this.items = items;
 	}

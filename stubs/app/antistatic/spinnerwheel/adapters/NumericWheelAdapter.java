@@ -2,16 +2,16 @@
  * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): the
  * numeric adapter over min..max, formatted with a String.format pattern.
  */
-package antistatic.spinnerwheel.a;
+package antistatic.spinnerwheel.adapters;
 
 import android.content.Context;
 
-public class d extends b {
+public class NumericWheelAdapter extends AbstractWheelTextAdapter {
 	private final int min;
 	private final int max;
 	private final String format;
 
-	public d(Context context, int min, int max, String format) {
+	public NumericWheelAdapter(Context context, int min, int max, String format) {
 		super(context);
 		this.min = min;
 		this.max = max;

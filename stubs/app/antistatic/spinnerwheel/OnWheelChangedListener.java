@@ -1,9 +1,9 @@
 /*
  * Stand-in for the spinner wheel widget library (antistatic.spinnerwheel, not served): its
- * OnWheelChangedListener under the name the app uses.
+ * OnWheelChangedListener.
  */
 package antistatic.spinnerwheel;
 
-public interface g {
-	void a(AbstractWheel wheel, int oldValue, int newValue);
+public interface OnWheelChangedListener {
+	void onChanged(AbstractWheel wheel, int oldValue, int newValue);
 }
