@@ -79,7 +79,7 @@ public class AlbumPhotoCommentActivity extends FragmentActivity {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.comment_input_emoji
-                        , com.rockerhieu.emojicon.k.a(commentInput))
+                        , com.rockerhieu.emojicon.EmojiconsFragment.newInstance(commentInput))
                 .commit();
     }
     

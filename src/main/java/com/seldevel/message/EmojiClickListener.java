@@ -2,7 +2,7 @@ package com.seldevel.message;
 
 import android.view.View;
 
-import com.rockerhieu.emojicon.k;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 import com.seldevel.R;
 
 /**
@@ -19,7 +19,7 @@ class EmojiClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.emojiShown = !activity.emojiShown;
 		if (activity.emojiShown) {
-			activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_emoji, k.a(activity.input)).commit();
+			activity.getSupportFragmentManager().beginTransaction().replace(R.id.fl_emoji, EmojiconsFragment.newInstance(activity.input)).commit();
 		}
 		activity.findViewById(R.id.fl_emoji).setVisibility(activity.emojiShown ? View.VISIBLE : View.GONE);
 	}

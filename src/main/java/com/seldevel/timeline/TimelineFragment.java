@@ -75,7 +75,7 @@ public class TimelineFragment extends Fragment implements XListViewListener {
 		// assigned before this runs.
 		getFragmentManager()
 				.beginTransaction()
-				.replace(R.id.top, com.rockerhieu.emojicon.k.a(inputEdit))
+				.replace(R.id.top, com.rockerhieu.emojicon.EmojiconsFragment.newInstance(inputEdit))
 				.commit();
 	}
 

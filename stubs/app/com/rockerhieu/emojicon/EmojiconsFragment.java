@@ -18,13 +18,13 @@ import com.rockerhieu.emojicon.emoji.SmileyEmojis;
 import java.util.ArrayList;
 import java.util.List;
 
-public class k extends Fragment implements AdapterView.OnItemClickListener {
+public class EmojiconsFragment extends Fragment implements AdapterView.OnItemClickListener {
     private EmojiconEditText target;
     private final List<String> emojis = new ArrayList<String>();
 
-    /** newInstance bound to the field that receives the emoji. */
-    public static k a(EmojiconEditText editText) {
-        k fragment = new k();
+    /** Bound to the field that receives the emoji. */
+    public static EmojiconsFragment newInstance(EmojiconEditText editText) {
+        EmojiconsFragment fragment = new EmojiconsFragment();
         fragment.target = editText;
         return fragment;
     }
