@@ -40,7 +40,7 @@ public class PhotoFragments extends Fragment implements View.OnClickListener {
 		ImageView imageView = new ImageView(getActivity());
 		imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		imageView.setOnClickListener(this);
-		new b.a.a.a.d(imageView);
+		new uk.co.senab.photoview.PhotoViewAttacher(imageView);
 		ImageLoader.getInstance().displayImage(url, imageView);
 		return imageView;
 	}

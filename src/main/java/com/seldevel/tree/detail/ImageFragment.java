@@ -17,7 +17,7 @@ public class ImageFragment extends Fragment {
 
 	private String imagePath;
 	private ImageView imageView;
-	private b.a.a.a.d photoAttacher;
+	private uk.co.senab.photoview.PhotoViewAttacher photoAttacher;
 
 	public static ImageFragment newInstance(String path) {
 		ImageFragment imageFragment = new ImageFragment();
@@ -39,7 +39,7 @@ public class ImageFragment extends Fragment {
 			imagePath = getArguments().getString("imagePath");
 		}
 		imageView.setImageBitmap(BitmapUtils.decodeSampled(imagePath));
-		photoAttacher = new b.a.a.a.d(imageView);
+		photoAttacher = new uk.co.senab.photoview.PhotoViewAttacher(imageView);
 		return osv;
 	}
 
