@@ -32,7 +32,7 @@ import com.seldevel.common.protocal.UploadPhotoBuilder;
 import com.seldevel.common.protocal.VersionInfo;
 import com.seldevel.common.protocal.VersionList;
 import com.seldevel.util.BitmapUtils;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 import com.seldevel.util.StringUtils;
 import com.seldevel.view.ActionMenu;
 
@@ -237,7 +237,7 @@ public class AlbumDetailActivity extends FragmentActivity {
 				KeyInfo keyInfo = (KeyInfo) i.next();
 				UploadPhotoBuilder b = VersionInfo.newBuilder();
 				b.setAlbumId(albumInfo.getAlbumId()).setUserId(currentUserId)
-						.setTime(DateUtils2.getCurrentTimeSeconds())
+						.setTime(DateUtils.getCurrentTimeSeconds())
 						.setImage(keyInfo);
 				builder.addPhoto(b);
 			}

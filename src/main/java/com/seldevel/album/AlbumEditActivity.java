@@ -22,7 +22,7 @@ import com.seldevel.net.Request;
 import com.seldevel.message.FContact;
 import com.seldevel.tree.FamilyNode;
 import com.seldevel.tree.FamilyTreeManager;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 import com.seldevel.view.NoScrollGridView;
 
 import java.util.ArrayList;
@@ -215,7 +215,7 @@ public class AlbumEditActivity extends Activity {
                 // userId must already be set here, which is why initData assigns it before calling
                 // parseIntent.
                 album.setOwnerId(userId);
-                album.setCreateTime(DateUtils2.getCurrentTimeSeconds());
+                album.setCreateTime(DateUtils.getCurrentTimeSeconds());
             } else if(editType == 1) {
                 long idx = b.getLong("albumInfo", -1);
                 AlbumInfo info = AppSession.getInstance().getEntry(idx);
@@ -255,7 +255,7 @@ public class AlbumEditActivity extends Activity {
             path = "album/create";
         } else {
             AlbumUpdateRequestBuilder builder = com.seldevel.common.protocal.Request.newBuilder();
-            album.setUpdateTime(DateUtils2.getCurrentTimeSeconds());
+            album.setUpdateTime(DateUtils.getCurrentTimeSeconds());
             album.setTitle(titleInput.getText().toString());
             album.setDescription(descriptionInput.getText().toString());
             // The existing members are cleared first so the re-added grid entries do not duplicate

@@ -29,7 +29,7 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.net.UrlBuilder;
 import com.seldevel.util.AppUtils;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 import com.seldevel.util.StringUtils;
 import com.seldevel.view.HackyViewPager;
 
@@ -131,7 +131,7 @@ public class AlbumImagePagerActivity extends FragmentActivity {
         if(owner != null) {
             infoLayout.setVisibility(View.VISIBLE);
             authorText.setText(AppUtils.getDisplayName(owner));
-            dateText.setText(DateUtils2.formatChatTime(photo.getFlags()));
+            dateText.setText(DateUtils.formatChatTime(photo.getFlags()));
         } else {
             infoLayout.setVisibility(View.GONE);
         }

@@ -35,7 +35,7 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.net.UrlBuilder;
 import com.seldevel.util.AppUtils;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 import com.seldevel.util.StringUtils;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public class AlbumPhotoCommentActivity extends FragmentActivity {
             AvatarLoader.display(UrlBuilder.buildUrl(owner.getIcon().getUrl()), avatarView, owner.getGender().getValue());
         }
         nameText.setText(AppUtils.getDisplayName(owner));
-        dateText.setText(DateUtils2.formatChatTime(photo.getFlags()));
+        dateText.setText(DateUtils.formatChatTime(photo.getFlags()));
         updateLikeButton();
         commentList.setAdapter(commentAdapter);
         if(userId == photo.getCode()) {

@@ -20,7 +20,7 @@ import com.seldevel.common.protocal.ChatMessage2Builder;
 import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 import com.seldevel.net.UrlBuilder;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 
 import java.util.Date;
 import java.util.Hashtable;
@@ -173,7 +173,7 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 			convertView = LayoutInflater.from(context).inflate(R.layout.chat_item_time, null);
             TextView textView = (TextView)convertView.findViewById(R.id.tv_chatcontent);
             TextView textTime = (TextView)convertView.findViewById(R.id.tv_sendtime);
-            textTime.setText(DateUtils2.formatChatTime(new Date(msg.getTime())));
+            textTime.setText(DateUtils.formatChatTime(new Date(msg.getTime())));
             textView.setText(msg.getBody().getText());
             
 		}
@@ -244,14 +244,14 @@ public class MessageAdapter extends BaseAdapter implements DataChangeListener {
 			// The first row always shows its time. A later row hides it when its create time is
 			// near the previous row's. The text shown comes from getTime, not getCreateTime.
 			if (position == 0) {
-				timestamp.setText(DateUtils2.formatChatTime(new Date(msg.getTime())));
+				timestamp.setText(DateUtils.formatChatTime(new Date(msg.getTime())));
 				timestamp.setVisibility(View.VISIBLE);
 			} else {
 				Msg prevMessage = conversation.getMessageAt(position - 1);
-				if (DateUtils2.isNear(msg.getCreateTime(), prevMessage.getCreateTime())) {
+				if (DateUtils.isNear(msg.getCreateTime(), prevMessage.getCreateTime())) {
 					timestamp.setVisibility(View.GONE);
 				} else {
-					timestamp.setText(DateUtils2.formatChatTime(new Date(msg.getTime())));
+					timestamp.setText(DateUtils.formatChatTime(new Date(msg.getTime())));
 					timestamp.setVisibility(View.VISIBLE);
 				}
 			}

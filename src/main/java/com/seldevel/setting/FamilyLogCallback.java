@@ -13,7 +13,7 @@ import com.seldevel.common.protocal.OperationLogList;
 import com.seldevel.net.Packet;
 import com.seldevel.net.PacketListener;
 import com.seldevel.util.AppUtils;
-import com.seldevel.util.DateUtils2;
+import com.seldevel.util.DateUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ class FamilyLogCallback implements PacketListener {
                             .getNumber()]));
                     hashmap.put("tv_to", logActivity.getString(R.string.log_to));
                     hashmap.put("tv_user2", AppUtils.getDisplayName(logActivity.session.getFamily(factrecord.getKind())));
-                    hashmap.put("tv_time", DateUtils2.formatRelative(factrecord.getLevel()));
+                    hashmap.put("tv_time", DateUtils.formatRelative(factrecord.getLevel()));
                     // Inserting at 0 reverses server order: records A, B, C display as C, B, A.
                     arraylist.add(0, hashmap);
                 }

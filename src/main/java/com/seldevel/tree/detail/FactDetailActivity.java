@@ -85,7 +85,7 @@ public class FactDetailActivity extends Activity {
         rootView.findViewById(R.id.btn_back).setOnClickListener(finishClickListener);
         favoriteToggle.setOnClickListener(expandClickListener);
         
-		MenuItemClickListener2 menuItemClickListener = new MenuItemClickListener2(this);
+		FactMenuItemClickListener menuItemClickListener = new FactMenuItemClickListener(this);
 		PopupDismissListener popupDismissListener = new PopupDismissListener(this);
 		
 		imageLoader.setOnMenuItemClickListener(menuItemClickListener);

@@ -96,8 +96,8 @@ public class FactEditActivity extends Activity {
 	}
 	
 	private void bindListeners(){
-		rootView.findViewById(R.id.btn_cancel).setOnClickListener(new CancelClickListener2(this));
-		rootView.findViewById(R.id.btn_save).setOnClickListener(new SaveClickListener2(this));
+		rootView.findViewById(R.id.btn_cancel).setOnClickListener(new FactCancelClickListener(this));
+		rootView.findViewById(R.id.btn_save).setOnClickListener(new FactSaveClickListener(this));
 		TypeSelectClickListener typeClickListener = new TypeSelectClickListener(this);
         typeRow.setOnClickListener(typeClickListener);
         

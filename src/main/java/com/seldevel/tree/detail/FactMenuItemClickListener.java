@@ -3,9 +3,9 @@ package com.seldevel.tree.detail;
 import android.view.View;
 import android.widget.AdapterView;
 
-class MenuItemClickListener2 implements AdapterView.OnItemClickListener{
+class FactMenuItemClickListener implements AdapterView.OnItemClickListener{
 	final FactDetailActivity activity;
-	MenuItemClickListener2(FactDetailActivity activity) {
+	FactMenuItemClickListener(FactDetailActivity activity) {
 			this.activity = activity;	
 		}
 		@Override

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * Times as the chat, album and log screens show them.
  */
-public class DateUtils2 {
+public class DateUtils {
 	/** Two chat messages this close (seconds) share one time stamp. */
 	private static final int NEAR_SECONDS = 60;
 

@@ -3,9 +3,9 @@ package com.seldevel.tree.detail;
 import android.app.Activity;
 import android.view.View;
 
-class CancelClickListener2 implements View.OnClickListener{
+class FactCancelClickListener implements View.OnClickListener{
 	final FactEditActivity activity;
-	CancelClickListener2(FactEditActivity activity) {
+	FactCancelClickListener(FactEditActivity activity) {
 			this.activity = activity;	
 		}
 		@Override

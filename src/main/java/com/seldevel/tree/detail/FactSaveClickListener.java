@@ -2,10 +2,10 @@ package com.seldevel.tree.detail;
 
 import android.view.View;
 
-class SaveClickListener2 implements View.OnClickListener {
+class FactSaveClickListener implements View.OnClickListener {
 	final FactEditActivity activity;
 
-	SaveClickListener2(FactEditActivity activity) {
+	FactSaveClickListener(FactEditActivity activity) {
 		this.activity = activity;
 	}
 
