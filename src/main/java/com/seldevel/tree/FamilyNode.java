@@ -27,8 +27,10 @@ public class FamilyNode {
 	private UserInfo4 person;
 	private Map spouseChildren = new HashMap();
 	public int depth;
-	private float posX;
-	private float posY;
+	// The extent of the node and its laid-out family: left and right edges in FamilyTreeLayout,
+	// top and bottom in TreeLayout.
+	private float minEdge;
+	private float maxEdge;
 	private FamilyUnit offset = new FamilyUnit(200.f, 200.f);
 	private boolean visited = false;
 	
@@ -90,8 +92,8 @@ public class FamilyNode {
 			children =  realChildren;
 		}
 	}
-	public void setPosX(float posX) {
-		this.posX = posX;
+	public void setMinEdge(float minEdge) {
+		this.minEdge = minEdge;
 	}
 	/**
 	 * Removes every spouse whose person key equals id. Entries with a null node or null person are
@@ -176,8 +178,8 @@ public class FamilyNode {
 		return offset;
 	}
 	
-	public void setPosY(float posY) {
-		this.posY = posY;
+	public void setMaxEdge(float maxEdge) {
+		this.maxEdge = maxEdge;
 	}
 	
 	public void addSpouse(FamilyNode spouse) {
@@ -185,14 +187,14 @@ public class FamilyNode {
 			spouses.put(spouse.getPerson().getLastUpdate(), spouse);	
 		}
 	}
-	public float getPosX() {
-		return posX;
+	public float getMinEdge() {
+		return minEdge;
 	}
 	public void setFather(FamilyNode fatherNode) {
 		this.fatherNode = fatherNode;
 	}
-	public float getPosY() {
-		return posY;
+	public float getMaxEdge() {
+		return maxEdge;
 	}
 	public void setMother(FamilyNode motherNode) {
 		this.motherNode = motherNode;

@@ -130,23 +130,23 @@ public class FamilyTreeLayout {
             if (node.getMember().getGender().getValue() == 0) {
             	FamilyNode child = (FamilyNode) node.getSpouses().get(0);
                 // Without own children, the first spouse's own box must land one slot right of the
-                // node, whatever width its children add. Adding its posX cancels inside
+                // node, whatever width its children add. Adding its minEdge cancels inside
                 // spreadOffsets, so its shift is offset.x + slotWidth: a node at 0 puts it at 90.
                 float1 = node.getOffset().getX() + (float) slotWidth;
-                float2 = float1 + child.getPosX();
+                float2 = float1 + child.getMinEdge();
             } else {
                 int j = node.getSpouses().size();
                 FamilyNode child1 = (FamilyNode) node.getSpouses().get(j - 1);
-                // Mirror case: the last spouse ends one slot left of the node. Adding its posY
+                // Mirror case: the last spouse ends one slot left of the node. Adding its maxEdge
                 // cancels against its width, so its shift is offset.x - slotWidth.
                 float1 = node.getOffset().getX() - (float) slotWidth;
-                float2 = float1 + child1.getPosY();
+                float2 = float1 + child1.getMaxEdge();
                 i = 2;
             }
         } else if (node.getMember().getGender().getValue() == 0) {
-            float2 = node.getPosY() + (float) siblingGap;
+            float2 = node.getMaxEdge() + (float) siblingGap;
         } else {
-            float2 = node.getPosX() - (float) siblingGap;
+            float2 = node.getMinEdge() - (float) siblingGap;
             i = 2;
         }
         return spreadOffsets(node.getSpouses(), float2, i);
@@ -157,9 +157,9 @@ public class FamilyTreeLayout {
      * and returns the shift for each node.
      */
     public List spreadOffsets(List nodes, float totalOffset, int align) {
-        // Returns, for each node, the shift that moves its left edge (posX) into its slot. Widths
-        // come from posY - posX, with siblingGap between nodes. Example: widths 60 (posX 0) and
-        // 150 (posX -45) give slots 0 and 90 and a total of 240. Centred on 0, the slots become
+        // Returns, for each node, the shift that moves its left edge (minEdge) into its slot. Widths
+        // come from maxEdge - minEdge, with siblingGap between nodes. Example: widths 60 (minEdge 0) and
+        // 150 (minEdge -45) give slots 0 and 90 and a total of 240. Centred on 0, the slots become
         // -120 and -30, so the shifts are -120 and 15. An empty list gives an empty result.
         List offsets = new ArrayList();
         List nodePositions = new ArrayList();
@@ -169,8 +169,8 @@ public class FamilyTreeLayout {
         for (int i = 0; i < count; i++) {
             offsets.add(Float.valueOf(currentOffset));
             FamilyNode child = (FamilyNode) nodes.get(i);
-            nodePositions.add(Float.valueOf(child.getPosX()));
-            currentOffset += child.getPosY() - child.getPosX();
+            nodePositions.add(Float.valueOf(child.getMinEdge()));
+            currentOffset += child.getMaxEdge() - child.getMinEdge();
             if (i < count - 1)
                 currentOffset += siblingGap;
         }
@@ -312,11 +312,11 @@ public class FamilyTreeLayout {
      */
     public void setNodePosition(FamilyNode node, FamilyUnit coords) {
         node.setOffset(coords);
-        node.setPosX(coords.getX());
-        // posX and posY hold the left and right edges of the space a node and its laid-out family
+        node.setMinEdge(coords.getX());
+        // minEdge and maxEdge hold the left and right edges of the space a node and its laid-out family
         // take up, not an x,y pair. A lone node spans [x, x + nodeWidth], so x 90 gives 90 and
         // 150.
-        node.setPosY((float) nodeWidth + coords.getX());
+        node.setMaxEdge((float) nodeWidth + coords.getX());
     }
 
     /**
@@ -345,10 +345,10 @@ public class FamilyTreeLayout {
             }
             // The extents move with the spouse and widen the node's own extent, so later bounds
             // include it.
-            child.setPosX(child.getPosX() + shiftX);
-            child.setPosY(child.getPosY() + shiftX);
-            parent.setPosX(Math.min(child.getPosX(), parent.getPosX()));
-            parent.setPosY(Math.max(child.getPosY(), parent.getPosY()));
+            child.setMinEdge(child.getMinEdge() + shiftX);
+            child.setMaxEdge(child.getMaxEdge() + shiftX);
+            parent.setMinEdge(Math.min(child.getMinEdge(), parent.getMinEdge()));
+            parent.setMaxEdge(Math.max(child.getMaxEdge(), parent.getMaxEdge()));
         }
     }
 
@@ -584,10 +584,10 @@ public class FamilyTreeLayout {
                     child.setOffset(childOffset);
 
                     if (k == 0)
-                        parent.setPosX(Math.min(parent.getPosX(), child.getOffset().getX()));
+                        parent.setMinEdge(Math.min(parent.getMinEdge(), child.getOffset().getX()));
 
                     if (k == count - 1)
-                        parent.setPosY(Math.max(parent.getPosY(), child.getOffset().getX() + (float) nodeWidth));
+                        parent.setMaxEdge(Math.max(parent.getMaxEdge(), child.getOffset().getX() + (float) nodeWidth));
                 }
             }
         }
@@ -611,8 +611,8 @@ public class FamilyTreeLayout {
      */
     public void offsetNode(FamilyNode node, FamilyUnit offset) {
         // Extents are horizontal only, so the y part is not applied to them.
-        node.setPosX(node.getPosX() + offset.getX());
-        node.setPosY(node.getPosY() + offset.getX());
+        node.setMinEdge(node.getMinEdge() + offset.getX());
+        node.setMaxEdge(node.getMaxEdge() + offset.getX());
         FamilyUnit newOffset = new FamilyUnit(node.getOffset().getX() + offset.getX(), node.getOffset().getY() + offset.getY());
         node.setOffset(newOffset);
     }
@@ -638,8 +638,8 @@ public class FamilyTreeLayout {
             }
             
             // Update parent bounds
-            parent.setPosX(Math.min(child.getPosX(), parent.getPosX()));
-            parent.setPosY(Math.max(child.getPosY(), parent.getPosY()));
+            parent.setMinEdge(Math.min(child.getMinEdge(), parent.getMinEdge()));
+            parent.setMaxEdge(Math.max(child.getMaxEdge(), parent.getMaxEdge()));
         }
     }
 
@@ -687,10 +687,10 @@ public class FamilyTreeLayout {
                 child.setOffset(childOffset);
 
                 if (i == 0)
-                    node.setPosX(Math.min(node.getPosX(), child.getOffset().getX()));
+                    node.setMinEdge(Math.min(node.getMinEdge(), child.getOffset().getX()));
 
                 if (i == count - 1)
-                    node.setPosY(Math.max(node.getPosY(), child.getOffset().getX() + (float) nodeWidth));
+                    node.setMaxEdge(Math.max(node.getMaxEdge(), child.getOffset().getX() + (float) nodeWidth));
             }
         }
     }
@@ -732,10 +732,10 @@ public class FamilyTreeLayout {
                     offsetSubtree(child, targetPos);
 
                     if (i == 0)
-                        partner.setPosX(Math.min(partner.getPosX(), child.getPosX()));
+                        partner.setMinEdge(Math.min(partner.getMinEdge(), child.getMinEdge()));
 
                     if (i == count - 1)
-                        partner.setPosY(Math.max(partner.getPosY(), child.getPosY()));
+                        partner.setMaxEdge(Math.max(partner.getMaxEdge(), child.getMaxEdge()));
                 }
 
             }
@@ -891,10 +891,10 @@ public class FamilyTreeLayout {
                 offsetSubtree(child, targetPos);
 
                 if (i == 0)
-                    node.setPosX(Math.min(node.getPosX(), child.getPosX()));
+                    node.setMinEdge(Math.min(node.getMinEdge(), child.getMinEdge()));
 
                 if (i == numChildren - 1)
-                    node.setPosY(Math.max(node.getPosY(), child.getPosY()));
+                    node.setMaxEdge(Math.max(node.getMaxEdge(), child.getMaxEdge()));
             }
         }
     }

@@ -117,7 +117,7 @@ public class TreeLayout {
     /**
      * Returns, per spouse, the shift that puts the top of its group at base, after the extents of
      * earlier groups plus one verticalGap each. Example: two groups spanning 0..35 with base 100
-     * give offsets 100 and 150. getPosX must box to Float for the cast below.
+     * give offsets 100 and 150. getMinEdge must box to Float for the cast below.
      */
     public List computeOffsets(List list, float base) {
         List offsets = new ArrayList();
@@ -128,8 +128,8 @@ public class TreeLayout {
         for (int i = 0; i < count; i++) {
             offsets.add(current);
             FamilyNode node = (FamilyNode) list.get(i);
-            model.add(node.getPosX());
-            current += (i < count - 1) ? (node.getPosY() - node.getPosX()
+            model.add(node.getMinEdge());
+            current += (i < count - 1) ? (node.getMaxEdge() - node.getMinEdge()
                     + verticalGap) : 0;
         }
 
@@ -170,8 +170,8 @@ public class TreeLayout {
 
     /**
      * Resets the spouse to (0, 0) and stacks its children one column to the left, then widens the
-     * spouse's posX/posY to cover them. With the spouse at y 0, three children land at -75, -25
-     * and 25, giving posX -75 and posY 60; two children land at -50 and 0.
+     * spouse's minEdge/maxEdge to cover them. With the spouse at y 0, three children land at -75, -25
+     * and 25, giving minEdge -75 and maxEdge 60; two children land at -50 and 0.
      */
     public void placeChildNode(FamilyNode proot, int level2) {
         FamilyNode le2 = (FamilyNode) proot.getSpouses().get(level2);
@@ -191,10 +191,10 @@ public class TreeLayout {
                     child.setOffset(new FamilyUnit(le2.getOffset().getX() - columnStep, current + (i - middle)
                             * rowStep));
                     if (i == 0)
-                        le2.setPosX(Math.min(le2.getPosX(),
+                        le2.setMinEdge(Math.min(le2.getMinEdge(),
                                 child.getOffset().getY()));
                     if (i == count - 1)
-                        le2.setPosY(Math.max(le2.getPosY(), child.getOffset().getY()
+                        le2.setMaxEdge(Math.max(le2.getMaxEdge(), child.getOffset().getY()
                                 + nodeHeight));
                 }
             }
@@ -303,14 +303,14 @@ public class TreeLayout {
     }
 
     /**
-     * posX and posY hold a vertical extent (top and bottom), not coordinates. This resets them to
+     * minEdge and maxEdge hold a vertical extent (top and bottom), not coordinates. This resets them to
      * the node's own box, which later steps widen.
      */
     public void setNodePosition(FamilyNode xml, FamilyUnit sdf) {
         xml.setOffset(sdf);
 
-        xml.setPosX(sdf.getY());
-        xml.setPosY(sdf.getY() + nodeHeight);
+        xml.setMinEdge(sdf.getY());
+        xml.setMaxEdge(sdf.getY() + nodeHeight);
     }
 
     /**
@@ -336,13 +336,13 @@ public class TreeLayout {
                 }
             }
 
-            n.setPosX(n.getPosX() + offset);
-            n.setPosY(n.getPosY() + offset);
+            n.setMinEdge(n.getMinEdge() + offset);
+            n.setMaxEdge(n.getMaxEdge() + offset);
 
-            xml.setPosX(Math.min(n.getPosX(),
-                    xml.getPosX()));
-            xml.setPosY(Math.max(n.getPosY(),
-                    xml.getPosY()));
+            xml.setMinEdge(Math.min(n.getMinEdge(),
+                    xml.getMinEdge()));
+            xml.setMaxEdge(Math.max(n.getMaxEdge(),
+                    xml.getMaxEdge()));
         }
     }
 
@@ -526,8 +526,8 @@ public class TreeLayout {
     }
 
     /**
-     * Children go first so that current's posY covers them. computeShift reads that posY and each
-     * spouse's posX from placeChildNode, so both loops must finish before the shift.
+     * Children go first so that current's maxEdge covers them. computeShift reads that maxEdge and each
+     * spouse's minEdge from placeChildNode, so both loops must finish before the shift.
      */
     public void layoutLevel(FamilyNode current) {
         placeLeftChildren(current);
@@ -582,11 +582,11 @@ public class TreeLayout {
                         + (i - middle) * rowStep));
 
                 if (i == 0)
-                    current.setPosX(Math.min(current.getPosX(), node
+                    current.setMinEdge(Math.min(current.getMinEdge(), node
                             .getOffset().getY()));
 
                 if (i == sizeOfChildren - 1)
-                    current.setPosY(Math.max(current.getPosY(), node
+                    current.setMaxEdge(Math.max(current.getMaxEdge(), node
                             .getOffset().getY()
                             + nodeHeight));
             }
@@ -596,17 +596,17 @@ public class TreeLayout {
 
     /**
      * The flag is true when children exist. With children, spouse groups start one verticalGap
-     * below current's extent. Without, base is the first spouse's posX plus current's Y plus one
+     * below current's extent. Without, base is the first spouse's minEdge plus current's Y plus one
      * rowStep, which needs at least one spouse.
      */
     public List computeShift(FamilyNode current) {
         Float base = 0.0f;
         boolean noChild = current.getChildren().size() > 0;
         if (!noChild)
-            base = ((FamilyNode) current.getSpouses().get(0)).getPosX()
+            base = ((FamilyNode) current.getSpouses().get(0)).getMinEdge()
                     + current.getOffset().getY() + rowStep;
         else
-            base = current.getPosY() + verticalGap;
+            base = current.getMaxEdge() + verticalGap;
 
         List shift = computeOffsets(current.getSpouses(),
                 base);
