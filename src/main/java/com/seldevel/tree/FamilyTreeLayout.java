@@ -123,33 +123,33 @@ public class FamilyTreeLayout {
      */
     public List computeChildOffsets(FamilyNode node) {
         int i = 0;
-        boolean flag = node.getChildren().size() > 0;
-        float float1 = 0.0F;
-        float float2;
-        if (!flag) {
+        boolean hasChildren = node.getChildren().size() > 0;
+        float spouseSlot = 0.0F;
+        float rowEdge;
+        if (!hasChildren) {
             if (node.getMember().getGender().getValue() == 0) {
-            	FamilyNode child = (FamilyNode) node.getSpouses().get(0);
+            	FamilyNode firstSpouse = (FamilyNode) node.getSpouses().get(0);
                 // Without own children, the first spouse's own box must land one slot right of the
                 // node, whatever width its children add. Adding its minEdge cancels inside
                 // spreadOffsets, so its shift is offset.x + slotWidth: a node at 0 puts it at 90.
-                float1 = node.getOffset().getX() + (float) slotWidth;
-                float2 = float1 + child.getMinEdge();
+                spouseSlot = node.getOffset().getX() + (float) slotWidth;
+                rowEdge = spouseSlot + firstSpouse.getMinEdge();
             } else {
                 int j = node.getSpouses().size();
-                FamilyNode child1 = (FamilyNode) node.getSpouses().get(j - 1);
+                FamilyNode lastSpouse = (FamilyNode) node.getSpouses().get(j - 1);
                 // Mirror case: the last spouse ends one slot left of the node. Adding its maxEdge
                 // cancels against its width, so its shift is offset.x - slotWidth.
-                float1 = node.getOffset().getX() - (float) slotWidth;
-                float2 = float1 + child1.getMaxEdge();
+                spouseSlot = node.getOffset().getX() - (float) slotWidth;
+                rowEdge = spouseSlot + lastSpouse.getMaxEdge();
                 i = 2;
             }
         } else if (node.getMember().getGender().getValue() == 0) {
-            float2 = node.getMaxEdge() + (float) siblingGap;
+            rowEdge = node.getMaxEdge() + (float) siblingGap;
         } else {
-            float2 = node.getMinEdge() - (float) siblingGap;
+            rowEdge = node.getMinEdge() - (float) siblingGap;
             i = 2;
         }
-        return spreadOffsets(node.getSpouses(), float2, i);
+        return spreadOffsets(node.getSpouses(), rowEdge, i);
     }
 
     /**
