@@ -85,7 +85,7 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer {
 		}
 		
 		contactViewHolder.nameView.setText(contactItem.getName());
-		contactViewHolder.phoneView.setText(contactItem.getSortKey());
+		contactViewHolder.phoneView.setText(contactItem.getPhone());
 		return convertView;
 
 	}

@@ -17,13 +17,12 @@ class ContactClickListener implements AdapterView.OnItemClickListener{
 		@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		// Invites only for user ids 1 to 100000000 inclusive; the stored sort key is the phone
-		// number.
+		// Invites only for user ids 1 to 100000000 inclusive.
 		if (activity.userId > 0 && activity.userId <= 100000000) {
 			ContactItem contact = (ContactItem) activity.adapter.getItem(position);
 			Bundle bundle = new Bundle();
 			bundle.putInt("userid", activity.userId);
-			bundle.putString("editText", contact.getSortKey());
+			bundle.putString("editText", contact.getPhone());
 			InviteManager.sendInvite(bundle);
 		} else {
 			Toast.makeText(activity, ResourceUtils.getString(R.string.person_lookup_add_failed_notify), Toast.LENGTH_SHORT).show();

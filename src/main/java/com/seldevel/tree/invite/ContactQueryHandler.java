@@ -40,9 +40,7 @@ class ContactQueryHandler extends AsyncQueryHandler {
 						&& PhoneUtils.isValidPhone(number)) {
 					ContactItem contact = new ContactItem();
 					contact.setName(name);
-					// The phone number is stored as the sort key; the list row and the invite read
-					// it back as the number.
-					contact.setSortKey(number);
+					contact.setPhone(number);
 					String pinyin = activity.pinyinHelper.toPinyin(name);
 					String sectionLetter = "";
 					if (pinyin != null && pinyin.length() > 0) {

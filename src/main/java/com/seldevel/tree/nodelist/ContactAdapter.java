@@ -111,16 +111,16 @@ public class ContactAdapter extends BaseAdapter implements SectionIndexer {
 		}
 		AvatarLoader.displayAvatar(UrlBuilder.buildUrl(item.getAvatarUrl()), holder.avatarView, item.getGender());
 		holder.nameView.setText(item.getName());
-		// Phone and email must be non-null here. An empty string hides the line.
-		if (!item.getPhone().equals("")) {
+		// The relation label and spouse title must be non-null here. An empty string hides the line.
+		if (!item.getRelationLabel().equals("")) {
 			holder.line1View.setVisibility(View.VISIBLE);
-			holder.line1View.setText(item.getPhone());
+			holder.line1View.setText(item.getRelationLabel());
 		} else {
 			holder.line1View.setVisibility(View.GONE);
 		}
-		if (!item.getEmail().equals("")) {
+		if (!item.getSpouseTitle().equals("")) {
 			holder.line2View.setVisibility(View.VISIBLE);
-			holder.line2View.setText(item.getEmail());
+			holder.line2View.setText(item.getSpouseTitle());
 		} else {
 			holder.line2View.setVisibility(View.GONE);
 		}

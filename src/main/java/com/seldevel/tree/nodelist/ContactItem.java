@@ -7,18 +7,17 @@ public class ContactItem {
 	// 显示的数据
 	private String name;
 	/**
-	 * ContactListFragment stores the relation label here. The adapter calls equals on it, so it
-	 * must be non-null.
+	 * The adapter calls equals on it, so it must be non-null.
 	 */
-	private String phone;
+	private String relationLabel;
 	private String avatarUrl;
 	private int gender;
 	private int userId;
 	/**
-	 * Holds the spouse title and has the same non-null rule as phone.
+	 * Has the same non-null rule as relationLabel.
 	 */
-	private String email;
-	private String sortKey;
+	private String spouseTitle;
+	private String phone;
 	// 拼音的首字母
 	private String sectionLetter;
 
@@ -48,20 +47,20 @@ public class ContactItem {
 		this.sectionLetter = sectionLetter;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getRelationLabel() {
+		return relationLabel;
 	}
 
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setRelationLabel(String relationLabel) {
+		this.relationLabel = relationLabel;
 	}
 
-	public String getEmail() {
-		return email;
+	public String getSpouseTitle() {
+		return spouseTitle;
 	}
 
-	public void setEmail(String email) {
-		this.email = email;
+	public void setSpouseTitle(String spouseTitle) {
+		this.spouseTitle = spouseTitle;
 	}
 
 	public String getAvatarUrl() {
@@ -76,12 +75,12 @@ public class ContactItem {
 		return userId;
 	}
 
-	public void setSortKey(String sortKey) {
-		this.sortKey = sortKey;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
-	public String getSortKey() {
-		return sortKey;
+	public String getPhone() {
+		return phone;
 	}
 
 	public int getGender() {

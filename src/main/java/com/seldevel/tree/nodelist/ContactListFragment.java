@@ -150,8 +150,8 @@ public class ContactListFragment extends Fragment {
 					}
 					// The phone and email fields carry the relation label and spouse title. The
 					// adapter shows them as line1 and line2.
-					item.setPhone(tempFamilyNode.getRelationLabel());
-					item.setEmail(tempFamilyNode.getSpouseTitle());
+					item.setRelationLabel(tempFamilyNode.getRelationLabel());
+					item.setSpouseTitle(tempFamilyNode.getSpouseTitle());
 					contactItems.add(item);
 				}
 			}
