@@ -15,7 +15,7 @@ class ActionClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Every button except btn_location_sure dismisses the picker; that one leaves it open.
 		if (v.getId() != R.id.btn_location_sure) {
-			activity.locationPicker.hide();
+			activity.datePicker.hide();
 		}
 	}
 }

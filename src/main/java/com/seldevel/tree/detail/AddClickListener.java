@@ -11,8 +11,8 @@ class AddClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Only shows locationPicker; ActionClickListener dismisses it.
-		activity.locationPicker.toggleVisibility();
+		// Only shows datePicker; ActionClickListener dismisses it.
+		activity.datePicker.toggleVisibility();
 	}
 
 }

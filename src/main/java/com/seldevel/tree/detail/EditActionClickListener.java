@@ -11,7 +11,7 @@ class EditActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only shows the activity's location picker; no state changes here.
-        activity.locationPicker.toggleVisibility();
+        // Only shows the activity's birth date picker; no state changes here.
+        activity.birthDatePicker.toggleVisibility();
     }
 }

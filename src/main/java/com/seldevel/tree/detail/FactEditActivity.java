@@ -45,7 +45,7 @@ public class FactEditActivity extends Activity {
 	private Address location;
 	private TextView dateText;
 	
-	WheelDatePicker locationPicker;
+	WheelDatePicker datePicker;
 	private List relatives;
 	
 	private ListView relativeList;
@@ -86,9 +86,9 @@ public class FactEditActivity extends Activity {
 		dateText = (TextView)rootView.findViewById(R.id.fact_date);
 		
 		// This picker supplies the date code that fillFields sets and save reads.
-		locationPicker = new WheelDatePicker(this, rootView);
-		locationPicker.bindViews();
-		locationPicker.setDateView(dateText);
+		datePicker = new WheelDatePicker(this, rootView);
+		datePicker.bindViews();
+		datePicker.setDateView(dateText);
 		
 		relativeList = (ListView)rootView.findViewById(R.id.member_list);
 		relativeAdapter = new MemberListAdapter(this, new ArrayList());
@@ -165,7 +165,7 @@ public class FactEditActivity extends Activity {
     	typeText.setText(fact.getName());
     	nameEdit.setText(fact.getName());
 		typeText.setVisibility(View.VISIBLE);
-		locationPicker.setDateCode(fact.getContent());
+		datePicker.setDateCode(fact.getContent());
 		location = fact.getHeader();
 		locationText.setText(location.getFormattedAddress());
 		descEdit.setText(fact.getComment());
@@ -225,8 +225,8 @@ public class FactEditActivity extends Activity {
 		
         FactBuilder bldr = ActivityMessage.newBuilder();
         bldr.setLevel(userId).setName(nameEdit.getText().toString()).setComment(descEdit.getText().toString());
-        if(locationPicker!=null && StringUtils.isNotEmpty(locationPicker.getDateCode())){
-        	bldr.setContent(locationPicker.getDateCode());
+        if(datePicker!=null && StringUtils.isNotEmpty(datePicker.getDateCode())){
+        	bldr.setContent(datePicker.getDateCode());
         }
         if(location!=null){
         	bldr.setHeader(location);

@@ -66,8 +66,8 @@ public class MemberEditActivity extends Activity {
 	EditText givenNameEdit;
 	private SegmentedGroup genderGroup;
 	TextView genderLabel;
-	private TextView birthDateView;
-	private TextView birthplaceLabel;
+	private TextView generationView;
+	private TextView birthDateLabel;
 	private TextView locationView;
 	ImageView avatarView;
 	private ListView memberListView;
@@ -75,8 +75,8 @@ public class MemberEditActivity extends Activity {
 	
 	private MemberListAdapter memberAdapter;
 	private ImageLoader imageLoader;
-	WheelDatePicker locationPicker;
-	GenerationPicker birthDatePicker;
+	WheelDatePicker birthDatePicker;
+	GenerationPicker generationPicker;
 	
 	/**
 	 * Parcelable extra "location" is expected to be present whenever a bundle comes back; the name
@@ -127,19 +127,19 @@ public class MemberEditActivity extends Activity {
 		genderGroup = (SegmentedGroup) contentView.findViewById(R.id.gender_radio_group);
 		genderLabel = (TextView) contentView.findViewById(R.id.info_gender);
 		updateGender();
-		birthplaceLabel = (TextView) contentView.findViewById(R.id.birth_place_lable);
+		birthDateLabel = (TextView) contentView.findViewById(R.id.birth_place_lable);
 		locationView = (TextView) contentView.findViewById(R.id.info_place);
 		avatarView = (ImageView) contentView.findViewById(R.id.avatar);
 		AvatarLoader.load("", avatarView, gender.getNumber());
 		
-		locationPicker = new WheelDatePicker(this, contentView);
-		locationPicker.bindViews();
-		locationPicker.setDateView(birthplaceLabel);
-		
-		birthDateView = (TextView) contentView.findViewById(R.id.info_birthday);
-		birthDatePicker = new GenerationPicker(this, contentView);
+		birthDatePicker = new WheelDatePicker(this, contentView);
 		birthDatePicker.bindViews();
-		birthDatePicker.setLabel(birthDateView);
+		birthDatePicker.setDateView(birthDateLabel);
+		
+		generationView = (TextView) contentView.findViewById(R.id.info_birthday);
+		generationPicker = new GenerationPicker(this, contentView);
+		generationPicker.bindViews();
+		generationPicker.setLabel(generationView);
 		
 		relationLabel = (TextView) contentView.findViewById(R.id.form_title);
 		updateTitle();
@@ -152,7 +152,7 @@ public class MemberEditActivity extends Activity {
 			givenNameEdit.setText(latest.getName());
 			gender = latest.getGender();
 			updateGender();
-			locationPicker.setDateCode(latest.getBorn());
+			birthDatePicker.setDateCode(latest.getBorn());
 			
 			if (latest.getLocation() != null
 					&& latest.getLocation().getName() != null
@@ -160,7 +160,7 @@ public class MemberEditActivity extends Activity {
 				locationView.setText(latest.getLocation().getName());
 			}
 			
-			birthDatePicker.setSelectedIndex(latest.getLevel());
+			generationPicker.setSelectedIndex(latest.getLevel());
 			AvatarLoader.load(UrlBuilder.buildUrl(latest.getIcon().getPath()), avatarView, gender.getNumber());
 		}
 		
@@ -172,8 +172,8 @@ public class MemberEditActivity extends Activity {
 		
 		genderGroup.setOnCheckedChangeListener(new GenderCheckListener(this));
 		
-		birthplaceLabel.setOnClickListener(new EditActionClickListener(this));
-		birthDateView.setOnClickListener(new ToggleClickListener(this));
+		birthDateLabel.setOnClickListener(new EditActionClickListener(this));
+		generationView.setOnClickListener(new ToggleClickListener(this));
 		
 		locationView.setOnClickListener(new LocationPickClickListener(this));
 		
@@ -447,8 +447,8 @@ public class MemberEditActivity extends Activity {
 			.setName(givenNameEdit.getText().toString())
 			.setGender(gender);
 		
-		// The born code comes from locationPicker, the picker attached to birthplaceLabel.
-		String birth = locationPicker.getDateCode();
+		// The born code comes from birthDatePicker, the picker attached to birthDateLabel.
+		String birth = birthDatePicker.getDateCode();
 		if (StringUtils.isNotEmpty(birth))
 			builder.setBorn(birth);
 		if (location != null && StringUtils.isNotEmpty(location.getName()))
@@ -517,7 +517,7 @@ public class MemberEditActivity extends Activity {
 				.setName(givenNameEdit.getText().toString())
 				.setGender(gender);
 			
-			String birth = locationPicker.getDateCode();
+			String birth = birthDatePicker.getDateCode();
 			if (StringUtils.isNotEmpty(birth))
 				user.setBorn(birth);
 			if (location != null && StringUtils.isNotEmpty(location.getName()))
@@ -525,9 +525,9 @@ public class MemberEditActivity extends Activity {
 			if (attachment != null)
 				user.setIcon(attachment);
 			
-			// Generation is read from birthDatePicker's selected index, the same index initViews
+			// Generation is read from generationPicker's selected index, the same index initViews
 			// set from getLevel.
-			user.setGeneration(birthDatePicker.getSelectedIndex());
+			user.setGeneration(generationPicker.getSelectedIndex());
 			
 			request.setUser(user);
 			Packet packet = new Packet(7, request);

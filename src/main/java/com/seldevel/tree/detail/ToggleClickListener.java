@@ -11,7 +11,7 @@ class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each tap flips the birth date picker between shown and hidden.
-        activity.birthDatePicker.toggleVisibility();
+        // Each tap flips the generation picker between shown and hidden.
+        activity.generationPicker.toggleVisibility();
     }
 }
