@@ -13,7 +13,7 @@ public class SplashActivity extends Activity {
 	long startTime;
 	String savedPhone;
 	String savedPassword;
-	String savedCode;
+	String guideShown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -35,10 +35,10 @@ class SplashRunnable implements Runnable {
         if (userPrefs != null) {
             activity.savedPhone = userPrefs.getString("tel");
             activity.savedPassword = userPrefs.getString("pwd");
-            activity.savedCode = userPrefs.getString("newhand_guide");
+            activity.guideShown = userPrefs.getString("newhand_guide");
         }
         // The guide shows unless newhand_guide is exactly "1", even when credentials are saved.
-        boolean isFirstTime = activity.savedCode == null || !"1".equals(activity.savedCode);
+        boolean isFirstTime = activity.guideShown == null || !"1".equals(activity.guideShown);
         boolean hasCredentials = activity.savedPhone != null && activity.savedPassword != null && activity.savedPhone.length() != 0 && activity.savedPassword.length() != 0;
         if (isFirstTime) {
             activity.startActivity(new Intent(activity, GuideActivity.class));

@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 public class UserPrefs {
 	private static UserPrefs instance;
 	private final SharedPreferences prefs;
-	public int pendingCount;
-	public int retryCount;
+	public int inviteHintCount;
+	public int floatMenuHintCount;
 
 	private UserPrefs(Context context) {
 		prefs = context.getApplicationContext().getSharedPreferences("user", Context.MODE_PRIVATE);

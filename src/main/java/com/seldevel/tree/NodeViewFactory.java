@@ -102,14 +102,14 @@ public class NodeViewFactory {
 	}
 	
 	/**
-	 * The first five calls only raise retryCount. After that, NewHandFloatMenu opens once, and the
+	 * The first five calls only raise floatMenuHintCount. After that, NewHandFloatMenu opens once, and the
 	 * "newhand_float_menu" value "1" blocks every later opening.
 	 */
 	public static void showNewHandHint(Context context) {
 		UserPrefs prefs = UserPrefs.getInstance(context);
-		int newhandGuideTimes = prefs.retryCount;
+		int newhandGuideTimes = prefs.floatMenuHintCount;
 		if (newhandGuideTimes < 5) {
-			prefs.retryCount = newhandGuideTimes + 1;
+			prefs.floatMenuHintCount = newhandGuideTimes + 1;
 		} else {
 			String val = prefs.getString("newhand_float_menu");
 			if (val != null && "1".equals(val)) { 

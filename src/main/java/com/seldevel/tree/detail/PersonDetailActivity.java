@@ -44,13 +44,13 @@ import java.util.List;
 public class PersonDetailActivity extends FragmentActivity {
 
 	/**
-	 * The first three calls only increment pendingCount. From the fourth call on, NewHandInvite
+	 * The first three calls only increment inviteHintCount. From the fourth call on, NewHandInvite
 	 * starts once and is then blocked by the "newhand_invite" flag.
 	 */
 	public static void showNewHandInviteIfNeeded(Context context) {
 		UserPrefs prefs = UserPrefs.getInstance(context);
-		if (prefs.pendingCount < 3) {
-			prefs.pendingCount++;
+		if (prefs.inviteHintCount < 3) {
+			prefs.inviteHintCount++;
 		} else {
 			String inviteShown = prefs.getString("newhand_invite");
 			if (null == inviteShown || !"1".equals(inviteShown)) {
