@@ -211,8 +211,8 @@ public class TimelineAdapter extends BaseAdapter {
                 // Runs only with at least one entry, so there is always a trailing comma to strip.
                 // For example, "3,7," becomes "3,7".
                 StringBuffer likers = new StringBuffer();
-                for (SizeInfo size : status.getPraisesList()) {
-                    likers.append(size.getWidth()).append(",");
+                for (SizeInfo like : status.getPraisesList()) {
+                    likers.append(like.getWidth()).append(",");
                 }
                 likers.replace(likers.length() - 1, likers.length(), "");
                 TextView likeText = ((TextView) holder.likePanel.findViewById(R.id.status_praiser));

@@ -14,8 +14,8 @@ final class NodeLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public boolean onLongClick(View v) {
-		int x = ((Integer)v.getTag(R.string.touchedLabelDepth)).intValue();
-		FamilyNode node = FamilyTreeManager.getInstance().getNode(x);
+		int userId = ((Integer)v.getTag(R.string.touchedLabelDepth)).intValue();
+		FamilyNode node = FamilyTreeManager.getInstance().getNode(userId);
 		if (node != null && node.isRealPerson() && KinshipTerms.hasKinshipTerm(node.getPerson().getBio())) {
 			int[] location = new int[2];
 			v.getLocationOnScreen(location);
@@ -26,7 +26,7 @@ final class NodeLongClickListener implements View.OnLongClickListener {
 			// scale 2 that is +20 and −60 px.
 			bundle.putInt("centerX", (int)(location[0] + 10.f * scale));
 			bundle.putInt("centerY", (int)(location[1] + (-30.f * scale)));
-			bundle.putInt("userid",  x);			
+			bundle.putInt("userid",  userId);			
 			intent.putExtras(bundle);
 			intent.setClass(v.getContext(), FloatMenuActivity.class);
 			v.getContext().startActivity(intent);
