@@ -17,7 +17,7 @@ class AlbumItemClickListener implements AdapterView.OnItemClickListener {
     }
 
 	@Override
-	public void onItemClick(AdapterView arg0, View v, int pos,
+	public void onItemClick(AdapterView parent, View v, int pos,
 			long id) {
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();

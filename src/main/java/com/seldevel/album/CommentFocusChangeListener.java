@@ -11,7 +11,7 @@ class CommentFocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View arg0, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
         // Any focus change, gained or lost, closes the emoji panel.
         if (activity.emojiPanel.getVisibility() == View.VISIBLE) {
             activity.emojiPanel.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
-            int pos, long arg3) {
+            int pos, long id) {
         // Position 0 is not a comment, so comment items start at 1. For example, pos 1 reads
         // adapter item 0.
         if (pos > 0 && pos <= activity.commentAdapter.getCount()) {

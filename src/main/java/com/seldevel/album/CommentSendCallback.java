@@ -19,7 +19,7 @@ class CommentSendCallback implements PacketListener {
      * the keyboard and emoji panel, then reloads the comments.
      */
     @Override
-    public void onPacket(Packet arg0) {
+    public void onPacket(Packet packet) {
         parent.activity.commentInput.setText("");
         parent.activity.commentInput.clearFocus();
         AppUtils.hideKeyboard(

@@ -16,7 +16,7 @@ class CommentSendClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // The input text is sent as it is, including when it is empty.
         PhotoCommentBuilder m = CommentRequest.newBuilder();
         m.setPhotoId(activity.photo.getTimestamp())

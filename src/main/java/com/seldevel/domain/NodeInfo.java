@@ -21,7 +21,7 @@ public class NodeInfo {
 		id = person.getLastUpdate();
 		name = AppUtils.getDisplayName(person);
 		remark = person.getIcon().getKey();
-		type = person.getGender().a();
+		type = person.getGender().getNumber();
 		time = WheelDatePicker.formatDateCode(person.getBorn());
 		title = person.getLocation().getFormattedAddress();
 	}

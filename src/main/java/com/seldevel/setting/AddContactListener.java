@@ -19,7 +19,7 @@ class AddContactListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         Intent intent = new Intent(adapter.activity, PrivacySelectActivity.class);
         Bundle data = new Bundle();
         data.putInt("privacyType", adapter.privacyType);

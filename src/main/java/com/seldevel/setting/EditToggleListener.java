@@ -11,7 +11,7 @@ class EditToggleListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Flips edit mode and redraws, so every contact cell shows or hides its remove panel.
         adapter.setEditMode(!adapter.editMode);
         adapter.notifyDataSetChanged();

@@ -59,32 +59,32 @@ public class PrivacyContactAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
+    public Object getItem(int position) {
         // The two trailing positions return null because they carry no contact.
-        if (paramInt < contacts.size()) {
-            return contacts.get(paramInt);
+        if (position < contacts.size()) {
+            return contacts.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int paramInt, View view, ViewGroup viewgroup) {
-        if (paramInt == contacts.size()) {
+    public View getView(int position, View view, ViewGroup viewgroup) {
+        if (position == contacts.size()) {
             // Each call inflates a new view and ignores the recycled one. The three cell kinds use
             // different layouts.
             view = View.inflate(activity, R.layout.view_privacy_add_vector, null);
             view.setOnClickListener(new AddContactListener(this));
-        } else if (paramInt == contacts.size() + 1){
+        } else if (position == contacts.size() + 1){
             view = View.inflate(activity, R.layout.view_privacy_edit_vector, null);
             view.setOnClickListener(new EditToggleListener(this));
         } else {
             view = View.inflate(activity, R.layout.view_privacy_contact, null);
-            FContact contact = (FContact) contacts.get(paramInt);
+            FContact contact = (FContact) contacts.get(position);
 
             ImageView avatar = (ImageView) view.findViewById(R.id.contact_avatar);
             AvatarLoader.display(UrlBuilder.buildUrl(contact.getAvatar()), avatar, contact.getGender());

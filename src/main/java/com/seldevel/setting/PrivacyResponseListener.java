@@ -20,12 +20,12 @@ class PrivacyResponseListener implements PacketListener {
     }
 
     @Override
-    public void onPacket(Packet paramPacket) {
+    public void onPacket(Packet packet) {
         UserInfo3 settings = null;
         try {
             // A parse failure is only logged. settings then stays null, so the method returns
             // without touching the activity.
-            settings = UserInfo3.parseFrom(paramPacket.data);
+            settings = UserInfo3.parseFrom(packet.data);
         } catch (fb e) {
             Log.e(activity.TAG, "protoBuffer解析错误, proto SETTING.CMDSettingRet");
         }

@@ -24,13 +24,13 @@ class SelectConfirmListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         Intent intent = activity.getIntent();
         // Without a launching intent, no result is set and the activity stays open.
         if (intent == null)
             return;
 
-        switch (paramView.getId() ) {
+        switch (view.getId() ) {
             case R.id.tv_back:
                 activity.setResult(Activity.RESULT_CANCELED, intent);
                 break;

@@ -44,18 +44,18 @@ public class SelectContactAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
-        return contacts.get(paramInt);
+    public Object getItem(int position) {
+        return contacts.get(position);
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int paramInt, View view, ViewGroup paramViewGroup) {
-        FContact contact = (FContact) contacts.get(paramInt);
+    public View getView(int position, View view, ViewGroup parent) {
+        FContact contact = (FContact) contacts.get(position);
 
         if (view == null) {
             view = View.inflate(context, R.layout.view_privacy_select, null);

@@ -13,7 +13,7 @@ class SelectToggleListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // The check box state drives the toggle. A checked row is unchecked and removed from the
         // map. An unchecked row is checked and added under its contact id.
         if (this.holder.checkBox.isChecked()) {

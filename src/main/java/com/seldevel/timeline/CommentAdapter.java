@@ -47,18 +47,18 @@ public class CommentAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int paramInt) {
-        return comments == null ? null : comments.get(paramInt);
+    public Object getItem(int position) {
+        return comments == null ? null : comments.get(position);
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int paramInt, View view, ViewGroup paramViewGroup) {
-        CommentResponse comment = (CommentResponse) comments.get(paramInt);
+    public View getView(int position, View view, ViewGroup parent) {
+        CommentResponse comment = (CommentResponse) comments.get(position);
         comment.getCommentId();
 
         if (view == null)

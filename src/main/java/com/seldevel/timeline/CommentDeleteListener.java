@@ -24,7 +24,7 @@ class CommentDeleteListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Removing through the iterator lets the list change during the loop. Matching is by
         // comment id, and every match sends its own request.
         for(Iterator iterator = adapter.comments.iterator(); iterator.hasNext();) {

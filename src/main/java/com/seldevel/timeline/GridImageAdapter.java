@@ -53,11 +53,11 @@ public class GridImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int paramInt, View view, ViewGroup paramViewGroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         // A new cell is inflated on every call, and the recycled view is ignored.
-        view = LayoutInflater.from(context).inflate(R.layout.item_grid_image, paramViewGroup, false);
-        ImageView foo = (ImageView) view.findViewById(R.id.image);
-        ImageLoader.getInstance().displayImage((String) imageUrls.get(paramInt), foo, displayOptions);
+        view = LayoutInflater.from(context).inflate(R.layout.item_grid_image, parent, false);
+        ImageView imageView = (ImageView) view.findViewById(R.id.image);
+        ImageLoader.getInstance().displayImage((String) imageUrls.get(position), imageView, displayOptions);
         return view;
     }
 

@@ -13,17 +13,17 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int paramInt) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int paramInt1, float paramFloat, int paramInt2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int paramInt) {
+    public void onPageSelected(int position) {
         // Pages are zero-based but the indicator is one-based, e.g. page 0 of 4 shows as 1 of 4.
-        String text = activity.getString(R.string.viewpager_indicator, paramInt + 1, activity.pager.getAdapter().getCount());
+        String text = activity.getString(R.string.viewpager_indicator, position + 1, activity.pager.getAdapter().getCount());
         activity.indicator.setText(text);
     }
 

@@ -21,7 +21,7 @@ class PanelToggleListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Only GONE counts as hidden. Any other state, INVISIBLE included, takes the hide branch.
         if (holder.commentPanel.getVisibility() == View.GONE) {
             holder.commentPanel.setVisibility(View.VISIBLE);

@@ -37,7 +37,7 @@ public class AvatarLoader {
 		if (user == null) {
 			load("", view, -1);
 		} else {
-			load(UrlBuilder.buildUrl(user.getIcon().getKey()), view, user.getGender().a());
+			load(UrlBuilder.buildUrl(user.getIcon().getKey()), view, user.getGender().getNumber());
 		}
 	}
 

@@ -42,51 +42,51 @@ public final class ChatMessage2 extends com.b.a.ef
         this.createTime_ = 0;
     }
 
-    ChatMessage2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
+    ChatMessage2(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
         initFields();
         int i = 0;
-        com.b.a.hh localH = com.b.a.hf.c();
+        com.b.a.hh unknownFields = com.b.a.hf.c();
         try
         {
             while (i == 0) {
-                int j = paramM.a();
-                switch (j)
+                int tag = input.a();
+                switch (tag)
                 {
                     default:
-                        if (a(paramM, localH, paramEb, j)) break;
+                        if (a(input, unknownFields, extensionRegistry, tag)) break;
                         i = 1; break;
                     case 0:
                         i = 1; break;
                     case 8:
                         this.bitField0_ |= 1;
-                        this.messageId_ = paramM.f();
+                        this.messageId_ = input.f();
                         break;
                     case 16:
                         this.bitField0_ |= 2;
-                        this.fromId_ = paramM.g();
+                        this.fromId_ = input.g();
                         break;
                     case 24:
                         this.bitField0_ |= 4;
-                        this.flags_ = paramM.g();
+                        this.flags_ = input.g();
                         break;
                     case 34:
-                        com.b.a.i localI = paramM.m();
+                        com.b.a.i bytes = input.m();
                         this.bitField0_ |= 8;
-                        this.content_ = localI;
+                        this.content_ = bytes;
                         break;
                     case 40:
                         this.bitField0_ |= 16;
-                        this.createTime_ = paramM.g();
+                        this.createTime_ = input.g();
                     }
             }
         }
-        catch (com.b.a.fb localFb)
+        catch (com.b.a.fb e)
         {
-            throw localFb.a(this);
-        } catch (IOException localIOException) {
-            throw new com.b.a.fb(localIOException.getMessage()).a(this);
+            throw e.a(this);
+        } catch (IOException e) {
+            throw new com.b.a.fb(e.getMessage()).a(this);
         } finally {
-            this.unknownFields = localH.b();
+            this.unknownFields = unknownFields.b();
             O();
         }
     }
@@ -135,13 +135,13 @@ public final class ChatMessage2 extends com.b.a.ef
     }
 
     public String getContent() {
-        Object localObject = this.content_;
-        if ((localObject instanceof String)) {
-            return (String)localObject;
+        Object ref = this.content_;
+        if ((ref instanceof String)) {
+            return (String)ref;
         }
-        com.b.a.i localI = (com.b.a.i)localObject;
-        String str = localI.f();
-        if (localI.g()) {
+        com.b.a.i bytes = (com.b.a.i)ref;
+        String str = bytes.f();
+        if (bytes.g()) {
             this.content_ = str;
         }
 
@@ -149,13 +149,13 @@ public final class ChatMessage2 extends com.b.a.ef
     }
 
     public com.b.a.i getContentBytes() {
-        Object localObject = this.content_;
-        if ((localObject instanceof String)) {
-            com.b.a.i localI = com.b.a.i.a((String)localObject);
-            this.content_ = localI;
-            return localI;
+        Object ref = this.content_;
+        if ((ref instanceof String)) {
+            com.b.a.i bytes = com.b.a.i.a((String)ref);
+            this.content_ = bytes;
+            return bytes;
         }
-        return (com.b.a.i)localObject;
+        return (com.b.a.i)ref;
     }
 
     public boolean hasCreateTime() {
@@ -240,27 +240,27 @@ public final class ChatMessage2 extends com.b.a.ef
 
     @Override
     public int b() {
-        int j = this.memoizedSerializedSize;
-        if (j != -1) { return j; }
-        j = 0;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) { return size; }
+        size = 0;
         if ((this.bitField0_ & 0x1) == 1) {
-            j += com.b.a.o.e(1, this.messageId_);
+            size += com.b.a.o.e(1, this.messageId_);
         }
         if ((this.bitField0_ & 0x2) == 2) {
-            j += com.b.a.o.e(2, this.fromId_);
+            size += com.b.a.o.e(2, this.fromId_);
         }
         if ((this.bitField0_ & 0x4) == 4) {
-            j += com.b.a.o.e(3, this.flags_);
+            size += com.b.a.o.e(3, this.flags_);
         }
         if ((this.bitField0_ & 0x8) == 8) {
-            j += com.b.a.o.c(4, getContentBytes());
+            size += com.b.a.o.c(4, getContentBytes());
         }
         if ((this.bitField0_ & 0x10) == 16) {
-            j += com.b.a.o.e(5, this.createTime_);
+            size += com.b.a.o.e(5, this.createTime_);
         }
-        j += h().b();
-        this.memoizedSerializedSize = j;
-        return j;
+        size += h().b();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {

@@ -15,10 +15,10 @@ public final class ChatMessageList extends com.b.a.ef
     private final com.b.a.hf unknownFields;
     private byte memoizedIsInitialized = -1;
 
-    public static ChatMessageList parseFrom(byte[] paramArrayOfByte)
+    public static ChatMessageList parseFrom(byte[] data)
             throws com.b.a.fb
     {
-        return (ChatMessageList)parser.b(paramArrayOfByte);
+        return (ChatMessageList)parser.b(data);
     }
 
     public static ChatMessageList getDefaultInstance() {
@@ -43,20 +43,20 @@ public final class ChatMessageList extends com.b.a.ef
         this.messages = Collections.emptyList();
     }
 
-    ChatMessageList(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb {
+    ChatMessageList(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb {
         initFields();
         int i = 0;
         // tracks whether the message list was made mutable while parsing
         int mutableBitField = 0;
-        com.b.a.hh localH = com.b.a.hf.c();
+        com.b.a.hh unknownFields = com.b.a.hf.c();
         try
         {
             while (i == 0) {
-                int j = paramM.a();
-                switch (j)
+                int tag = input.a();
+                switch (tag)
                 {
                     default:
-                        if (a(paramM, localH, paramEb, j)) break;
+                        if (a(input, unknownFields, extensionRegistry, tag)) break;
                         i = 1; break;
                     case 0:
                         i = 1; break;
@@ -65,21 +65,21 @@ public final class ChatMessageList extends com.b.a.ef
                             this.messages = new ArrayList();
                             mutableBitField |= 1;
                         }
-                        this.messages.add(paramM.a(ChatMessage2.parser, paramEb));
+                        this.messages.add(input.a(ChatMessage2.parser, extensionRegistry));
                     }
             }
 
         }
-        catch (com.b.a.fb localFb)
+        catch (com.b.a.fb e)
         {
-            throw localFb.a(this);
-        } catch (IOException localIOException) {
-            throw new com.b.a.fb(localIOException.getMessage()).a(this);
+            throw e.a(this);
+        } catch (IOException e) {
+            throw new com.b.a.fb(e.getMessage()).a(this);
         } finally {
             if ((mutableBitField & 0x1) == 1) {
                 this.messages = Collections.unmodifiableList(this.messages);
             }
-            this.unknownFields = localH.b();
+            this.unknownFields = unknownFields.b();
             O();
         }
     }
@@ -171,15 +171,15 @@ public final class ChatMessageList extends com.b.a.ef
     @Override
     public int b()
     {
-        int j = this.memoizedSerializedSize;
-        if (j != -1) { return j; }
+        int size = this.memoizedSerializedSize;
+        if (size != -1) { return size; }
         int i = 0;
-        j = 0;
+        size = 0;
         for (i = 0; i < this.messages.size(); i++)
-            j += com.b.a.o.e(1, (com.b.a.fo)this.messages.get(i));
-        j += h().b();
-        this.memoizedSerializedSize = j;
-        return j;
+            size += com.b.a.o.e(1, (com.b.a.fo)this.messages.get(i));
+        size += h().b();
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     static {

@@ -16,10 +16,10 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
   private final com.b.a.hf unknownFields;
   private byte memoizedIsInitialized = -1;
 
-  public static ChatSync2 parseFrom(byte[] paramArrayOfByte)
+  public static ChatSync2 parseFrom(byte[] data)
           throws com.b.a.fb
   {
-    return (ChatSync2)parser.b(paramArrayOfByte);
+    return (ChatSync2)parser.b(data);
   }
 
   public static ChatSync2 getDefaultInstance()
@@ -50,7 +50,7 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
     this.items = Collections.emptyList();
   }
 
-  ChatSync2(com.b.a.m paramM, com.b.a.eb paramEb) throws com.b.a.fb
+  ChatSync2(com.b.a.m input, com.b.a.eb extensionRegistry) throws com.b.a.fb
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -59,27 +59,27 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
     // tracks which repeated fields got a mutable list while parsing
     int mutableBitField = 0;
 
-    com.b.a.hh localH = com.b.a.hf.c();
+    com.b.a.hh unknownFields = com.b.a.hf.c();
     try
     {
-      UserInfo2Builder localB;
+      UserInfo2Builder headerBuilder;
       while (i == 0) {
-        int j = paramM.a();
-        switch (j)
+        int tag = input.a();
+        switch (tag)
         {
         default:
-          if (a(paramM, localH, paramEb, j)) break;
+          if (a(input, unknownFields, extensionRegistry, tag)) break;
           i = 1; break;
         case 0:
           i = 1; break;
         case 10:
-          localB = (this.bitField0_ & 0x1) == 1 ? this.header.toBuilder() : null;
+          headerBuilder = (this.bitField0_ & 0x1) == 1 ? this.header.toBuilder() : null;
 
-          this.header = ((UserInfo2)paramM.a(UserInfo2.parser, paramEb));
+          this.header = ((UserInfo2)input.a(UserInfo2.parser, extensionRegistry));
 
-          if (localB != null) {
-            localB.mergeFrom(this.header);
-            this.header = localB.buildPartial();
+          if (headerBuilder != null) {
+            headerBuilder.mergeFrom(this.header);
+            this.header = headerBuilder.buildPartial();
           }
           this.bitField0_ |= 1; break;
         case 18:
@@ -87,20 +87,20 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
             this.items = new ArrayList();
             mutableBitField |= 2;
           }
-          this.items.add(paramM.a(InviteTreeProto.PARSER, paramEb));
+          this.items.add(input.a(InviteTreeProto.PARSER, extensionRegistry));
         }
       }
     }
-    catch (com.b.a.fb localFb)
+    catch (com.b.a.fb e)
     {
-      throw localFb.a(this);
-    } catch (IOException localIOException) {
-      throw new com.b.a.fb(localIOException.getMessage()).a(this);
+      throw e.a(this);
+    } catch (IOException e) {
+      throw new com.b.a.fb(e.getMessage()).a(this);
     } finally {
       if ((mutableBitField & 0x2) == 2) {
         this.items = Collections.unmodifiableList(this.items);
       }
-      this.unknownFields = localH.b();
+      this.unknownFields = unknownFields.b();
       O();
     }
   }
@@ -199,18 +199,18 @@ public final class ChatSync2 extends com.b.a.ef implements ChatSyncOrBuilder2
   @Override
   public int b()
   {
-    int j = this.memoizedSerializedSize;
-    if (j != -1) { return j; }
+    int size = this.memoizedSerializedSize;
+    if (size != -1) { return size; }
     int i = 0;
-    j = 0;
+    size = 0;
     if ((this.bitField0_ & 0x1) == 1) {
-      j += com.b.a.o.e(1, this.header);
+      size += com.b.a.o.e(1, this.header);
     }
     for (i = 0; i < this.items.size(); i++)
-      j += com.b.a.o.e(2, (com.b.a.fo)this.items.get(i));
-    j += h().b();
-    this.memoizedSerializedSize = j;
-    return j;
+      size += com.b.a.o.e(2, (com.b.a.fo)this.items.get(i));
+    size += h().b();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   static {

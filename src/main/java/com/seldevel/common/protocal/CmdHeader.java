@@ -20,13 +20,13 @@ import java.io.IOException;
 public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 {
 
-	CmdHeader(eh paramb)
+	CmdHeader(eh parent)
 	{
-		super(paramb);
-		this.unknownFields = paramb.h();
+		super(parent);
+		this.unknownFields = parent.h();
 	}
 
-	private CmdHeader(boolean paramBoolean)
+	private CmdHeader(boolean noInit)
 	{
 		this.unknownFields = hf.f();
 	}
@@ -37,7 +37,7 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 		this.payload_ = "";
 	}
 
-	CmdHeader(m inputStream, eb paramb)
+	CmdHeader(m inputStream, eb extensionRegistry)
 	throws fb
 	{
 		initFields();
@@ -64,19 +64,19 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 					this.payload_ = bs;
 					break;
 				default:
-					if (!a(inputStream, fields, paramb, tag)) {
+					if (!a(inputStream, fields, extensionRegistry, tag)) {
 						done = true;
 					}
 					break;
 				}
 			}
 		}
-		catch (fb paramm)
+		catch (fb e)
 		{
-			throw paramm.a(this);
+			throw e.a(this);
 		}
-		catch (IOException paramm) {
-			throw new fb(paramm.getMessage()).a(this);
+		catch (IOException e) {
+			throw new fb(e.getMessage()).a(this);
 		}
 		finally
 		{
@@ -85,10 +85,10 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 		}
 	}
 
-	protected CmdHeaderBuilder newBuilderFor(ej paramb) {
-		CmdHeaderBuilder localBuilder = new CmdHeaderBuilder(
-				paramb);
-		return localBuilder;
+	protected CmdHeaderBuilder newBuilderFor(ej parent) {
+		CmdHeaderBuilder builder = new CmdHeaderBuilder(
+				parent);
+		return builder;
 	}
 
 	@Override
@@ -146,14 +146,14 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 	}
 
 	public i getPayload() {
-		Object localObject = this.payload_;
-		if ((localObject instanceof String)) {
-			i localb = i
-					.a((String) localObject);
-			this.payload_ = localb;
-			return localb;
+		Object ref = this.payload_;
+		if ((ref instanceof String)) {
+			i bytes = i
+					.a((String) ref);
+			this.payload_ = bytes;
+			return bytes;
 		}
-		return (i) localObject;
+		return (i) ref;
 	}
 
 	public CmdHeaderBuilder newBuilderInstance()
@@ -181,19 +181,19 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 	}
 
 	@Override
-	public void a(o paramo) throws IOException
+	public void a(o output) throws IOException
 	{
 		b();
 		if ((this.bitField0 & 0x1) == 1) {
-			paramo.a(1, this.seq_);
+			output.a(1, this.seq_);
 		}
 		if ((this.bitField0 & 0x2) == 2) {
-			paramo.a(2, this.code_);
+			output.a(2, this.code_);
 		}
 		if ((this.bitField0 & 0x4) == 4) {
-			paramo.a(3, getPayload());
+			output.a(3, getPayload());
 		}
-		h().a(paramo);
+		h().a(output);
 	}
 
 	@Override
@@ -222,8 +222,8 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 	}
 
 	public static CmdHeaderBuilder newBuilder(
-			CmdHeader paramCmdHeader) {
-		return newBuilder().mergeFrom(paramCmdHeader);
+			CmdHeader prototype) {
+		return newBuilder().mergeFrom(prototype);
 	}
 
 	public static CmdHeader getDefaultInstance() {
@@ -242,9 +242,9 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 	}
 
 	@Override
-	protected fn b(ej paramb)
+	protected fn b(ej parent)
 	{
-		return newBuilderFor(paramb);
+		return newBuilderFor(parent);
 	}
 
 	@Override
@@ -257,10 +257,10 @@ public final class CmdHeader extends ef implements CmdHeaderOrBuilder
 		return toBuilderCopy();
 	}
 
-	public static CmdHeader parseFrom(byte[] paramArrayOfByte)
+	public static CmdHeader parseFrom(byte[] data)
 			throws fb
 	{
 		return (CmdHeader) PARSER
-				.b(paramArrayOfByte);
+				.b(data);
 	}
 }

@@ -26,13 +26,13 @@ public final class FactList extends ef
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  FactList(eh paramb)
+  FactList(eh parent)
   {
-    super(paramb);
-    this.unknownFields = paramb.h();
+    super(parent);
+    this.unknownFields = parent.h();
   }
 
-  private FactList(boolean paramBoolean)
+  private FactList(boolean noInit)
   {
     this.unknownFields = hf.f();
   }
@@ -42,7 +42,7 @@ public final class FactList extends ef
     this.fact_ = Collections.emptyList();
   }
 
-  FactList(m inputStream, eb paramb)
+  FactList(m inputStream, eb extensionRegistry)
     throws fb
   {
     initFields();
@@ -65,19 +65,19 @@ public final class FactList extends ef
             this.fact_ = new ArrayList();
             i |= 0x1;
           }
-          this.fact_.add(inputStream.a(ActivityMessage.PARSER, paramb));
+          this.fact_.add(inputStream.a(ActivityMessage.PARSER, extensionRegistry));
           break;
         default:
-          if (!a(inputStream, fields, paramb, tag))
+          if (!a(inputStream, fields, extensionRegistry, tag))
             done = true;
           break;
         }
       }
     }
-    catch (fb paramm) {
-      throw paramm.a(this);
-    } catch (IOException paramm) {
-      throw new fb(paramm.getMessage()).a(this);
+    catch (fb e) {
+      throw e.a(this);
+    } catch (IOException e) {
+      throw new fb(e.getMessage()).a(this);
     }
     finally {
       if ((i & 0x1) == 1) {
@@ -136,15 +136,15 @@ public final class FactList extends ef
   }
 
   @Override
-  public void a(o paramo)
+  public void a(o output)
     throws IOException
   {
     b();
     for (int i = 0; i < this.fact_.size(); i++)
     {
-    	paramo.b(1, (fo)this.fact_.get(i));
+    	output.b(1, (fo)this.fact_.get(i));
     }
-    h().a(paramo);
+    h().a(output);
   }
 
   @Override
@@ -167,9 +167,9 @@ public final class FactList extends ef
     return FactListBuilder.create();
   }
 
-  public static FactListBuilder newBuilder(FactList paramFactList)
+  public static FactListBuilder newBuilder(FactList prototype)
   {
-    return newBuilder().mergeFrom(paramFactList);
+    return newBuilder().mergeFrom(prototype);
   }
 
   public static FactList getDefaultInstance()
@@ -191,10 +191,10 @@ return newBuilder();
 
 public FactListBuilder toBuilderCopy() { return newBuilder(this); }
 
-protected FactListBuilder newBuilderFor(ej paramb)
+protected FactListBuilder newBuilderFor(ej parent)
 {
-FactListBuilder localb = new FactListBuilder(paramb);
-return localb;
+FactListBuilder builder = new FactListBuilder(parent);
+return builder;
 }
 
 @Override
@@ -203,9 +203,9 @@ return getDefault();
 }
 
 @Override
-protected fn b(ej paramb)
+protected fn b(ej parent)
 {
-return newBuilderFor(paramb);
+return newBuilderFor(parent);
 }
 
 @Override
@@ -218,11 +218,11 @@ public fp z() {
 return toBuilderCopy();
 }
 
-public static FactList parseFrom(byte[] paramArrayOfByte)
+public static FactList parseFrom(byte[] data)
 throws fb
 {
 return (FactList)PARSER
-  .b(paramArrayOfByte);
+  .b(data);
 }
 
   @SuppressWarnings("unchecked")

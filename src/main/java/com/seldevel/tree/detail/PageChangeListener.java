@@ -10,19 +10,19 @@ class PageChangeListener implements ViewPager.OnPageChangeListener{
 			this.activity = activity;
 		}
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// The counter is 1-based: selecting index 2 of 5 pages formats the indicator with 3
 			// and 5.
 			CharSequence text = activity.getString(
-					R.string.photoview_viewpager_indicator, arg0 + 1,
+					R.string.photoview_viewpager_indicator, position + 1,
 					activity.imagePager.getAdapter().getCount());
 			activity.counterText.setText(text);
 		}
