@@ -34,10 +34,8 @@ import com.seldevel.util.ResourceUtils;
 import com.seldevel.view.SegmentedGroup;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * Lists the family's albums in a pull-to-refresh grid. Album covers are composed as collages into
@@ -57,11 +55,7 @@ public class AlbumFragment extends Fragment {
 	 * This is the same map instance the adapter reads, so a composed cover shows on the next bind
 	 * or through updateAlbumCover.
 	 */
-	private WeakHashMap bitmapCache;
-	/**
-	 * Holds the key objects put into bitmapCache so that cached covers stay in the map.
-	 */
-	private final Set<Long> cachedAlbumIds = new HashSet<Long>();
+	private HashMap bitmapCache;
 
 	public AlbumGridAdapter adapter;
 
@@ -106,8 +100,7 @@ public class AlbumFragment extends Fragment {
 		displayOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
 				.build();
 		imageLoader = ImageLoader.getInstance();
-		bitmapCache = new WeakHashMap();
-		cachedAlbumIds.clear();
+		bitmapCache = new HashMap();
 		adapter = new AlbumGridAdapter(getActivity(), new ArrayList());
 		// The cache is attached before setAdapter, so the first bind already looks up covers.
 		adapter.setBitmapCache(bitmapCache);
@@ -154,9 +147,7 @@ public class AlbumFragment extends Fragment {
 				}
 			}
 			// Replaces any earlier cover for this album id.
-			Long key = Long.valueOf(albumId);
-			cachedAlbumIds.add(key);
-			bitmapCache.put(key, bitmap);
+			bitmapCache.put(albumId, bitmap);
 		}
 	}
 
@@ -232,7 +223,7 @@ public class AlbumFragment extends Fragment {
 		// Ids of zero or less are ignored. Both a recorded view and a cached bitmap are needed;
 		// otherwise nothing changes.
 		if (albumId > 0) {
-			WeakHashMap imageViews = adapter.getImageViews();
+			HashMap imageViews = adapter.getImageViews();
 			if (imageViews != null && bitmapCache != null) {
 				ImageView view = (ImageView) imageViews.get(albumId);
 				Bitmap bmp = (Bitmap) bitmapCache.get(albumId);

@@ -13,7 +13,6 @@ import com.seldevel.common.protocal.AlbumInfo;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Grid adapter for album cells. Each cell's ImageView is recorded by album id, so a cover composed
@@ -23,16 +22,15 @@ public class AlbumGridAdapter extends BaseAdapter{
 
     private Activity activity;
     private List items;
-    private WeakHashMap bitmapCache;
-    private WeakHashMap imageViews;
-    private HashMap idKeys = new HashMap();
+    private HashMap bitmapCache;
+    private HashMap imageViews;
     
 	public AlbumGridAdapter(Activity a, List contents) {
 		activity = a;
 		items = contents;
 		// bitmapCache stays null until setBitmapCache is called; until then getView shows
 		// default_photo for every album.
-		imageViews = new WeakHashMap();
+		imageViews = new HashMap();
 	}
 	
 	public List getItems(){
@@ -46,11 +44,11 @@ public class AlbumGridAdapter extends BaseAdapter{
 		}
 	}
 	
-	public void setBitmapCache(WeakHashMap cache){
+	public void setBitmapCache(HashMap cache){
 		bitmapCache = cache;
 	}
 	
-	public WeakHashMap getImageViews(){
+	public HashMap getImageViews(){
 		return this.imageViews;
 	}
 	
@@ -85,9 +83,7 @@ public class AlbumGridAdapter extends BaseAdapter{
 		AlbumInfo album = (AlbumInfo) items.get(position);
 		final ImageView imageView = (ImageView) convertView.findViewById(R.id.ivPoster);
 		// Binding the same album id again replaces the view stored earlier for it.
-		Object key = idKeys.containsKey(album.getId()) ? idKeys.get(album.getId()) : album.getId();
-		idKeys.put(key, key);
-		imageViews.put(key, imageView);
+		imageViews.put(album.getId(), imageView);
 		// A missing cache and a missing entry both fall back to default_photo.
 		Bitmap bitmap = bitmapCache != null ? (Bitmap)bitmapCache.get(album.getId()) : null;
 		if(bitmap != null){
