@@ -28,6 +28,10 @@ public class Conversation {
 		listeners.add(listener);
 	}
 
+	public void removeListener(DataChangeListener listener) {
+		listeners.remove(listener);
+	}
+
 	/**
 	 * A message from the heartbeat (polling thread) or typed here; it is added on the UI thread.
 	 */

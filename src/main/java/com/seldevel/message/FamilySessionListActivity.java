@@ -19,6 +19,7 @@ public class FamilySessionListActivity extends FragmentActivity {
 	ListView listView;
 	/** The conversations in row order. */
 	List sessions = new ArrayList();
+	SessionRefreshListener refresher;
 
 	/**
 	 * Rebuilds the rows from ConversationManager: name and last message.
@@ -49,7 +50,7 @@ public class FamilySessionListActivity extends FragmentActivity {
 		setContentView(R.layout.activity_session_list);
 		listView = (ListView) findViewById(R.id.lv_session);
 		listView.setOnItemClickListener(new SessionItemClickListener(this));
-		SessionRefreshListener refresher = new SessionRefreshListener(this);
+		refresher = new SessionRefreshListener(this);
 		for (Object o : ConversationManager.getInstance().getConversationList()) {
 			((Conversation) o).addListener(refresher);
 		}
@@ -59,5 +60,13 @@ public class FamilySessionListActivity extends FragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		loadSessions();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		for (Object o : ConversationManager.getInstance().getConversationList()) {
+			((Conversation) o).removeListener(refresher);
+		}
 	}
 }

@@ -62,4 +62,11 @@ public class MsgActivity extends FragmentActivity {
 		findViewById(R.id.btn_send).setOnClickListener(new SendClickListener(this));
 		findViewById(R.id.bt_emoji).setOnClickListener(new EmojiClickListener(this));
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (conversation != null)
+			conversation.removeListener(adapter);
+	}
 }

@@ -49,6 +49,8 @@ public class Request {
 		} catch (Exception e) {
 			String message = e.getMessage() + ", " + url;
 			Log.e(TAG, message);
+			if (errorCallback != null)
+				errorCallback.onError(-1, "");
 		}
 	}
 

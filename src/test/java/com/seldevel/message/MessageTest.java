@@ -1,15 +1,18 @@
 package com.seldevel.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,9 +27,12 @@ import com.seldevel.net.Packet;
 import com.seldevel.net.Request;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class MessageTest extends AppTestCase {
 
@@ -146,5 +152,29 @@ public class MessageTest extends AppTestCase {
 		View system = list.getAdapter().getView(0, null, list);
 		View row = list.getAdapter().getView(1, system, list);
 		assertEquals("收到请回复", ((TextView) row.findViewById(R.id.et_sendmessage)).getText().toString());
+	}
+
+	@Test
+	public void closedListAndChatAreNotRedrawnWhenAMessageArrives() {
+		signInAndListen();
+		ActivityController<FamilySessionListActivity> sessions = Robolectric.buildActivity(FamilySessionListActivity.class).setup();
+		ActivityController<MsgActivity> chat = Robolectric.buildActivity(MsgActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), MsgActivity.class).putExtra("userid", 5)).setup();
+		ListView sessionList = (ListView) sessions.get().findViewById(R.id.lv_session);
+		ListAdapter shown = sessionList.getAdapter();
+		AtomicInteger redraws = new AtomicInteger();
+		chat.get().adapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				redraws.incrementAndGet();
+			}
+		});
+		sessions.destroy();
+		chat.destroy();
+		sendAs("+86_13800000002", "收到请回复");
+		heartbeat();
+		assertEquals(1, ConversationManager.getInstance().getConversation(5).getMessageCount());
+		assertSame(shown, sessionList.getAdapter());
+		assertEquals(0, redraws.get());
 	}
 }

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A request goes through HttpSender to a local listener; its error reply reaches the error callback on the main thread. */
+/** A request goes through HttpSender to a local listener; its error reply, or a failed send, reaches the error callback. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
 	private HttpServer http;
@@ -62,5 +62,12 @@ public class RequestTest {
 		assertNull(answered.get());
 		assertArrayEquals("t-42".getBytes("UTF-8"), received.get().getExtra());
 		assertEquals(42, ((DepthInfo) DepthInfo.PARSER.b(received.get().getData())).getDepth());
+
+		http.stop(0);
+		Request unreachable = new Request("setting/changepwd", new Packet(51, DepthInfo.newBuilder().setDepth(42)));
+		unreachable.setErrorCallback((code, message) -> error.set(code));
+		unreachable.dispatch(null, answered::set);
+		assertEquals(Integer.valueOf(-1), error.get());
+		assertNull(answered.get());
 	}
 }

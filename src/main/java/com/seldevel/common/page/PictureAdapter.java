@@ -53,6 +53,8 @@ class PictureAdapter extends BaseAdapter {
 			// 0号位置显示为相机
 			holder.image.setImageResource(R.drawable.ic_shexiangji);
 			holder.selectButton.setVisibility(View.INVISIBLE);
+			holder.container.setOnClickListener(null);
+			holder.container.setClickable(false);
 		} else {
 			holder.selectButton.setVisibility(View.VISIBLE);
 			PictureItem item = this.activity.data.items.get(position - 1);

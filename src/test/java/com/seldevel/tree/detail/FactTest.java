@@ -236,6 +236,9 @@ public class FactTest extends AppTestCase {
 		grid.getAdapter().getView(1, null, grid).findViewById(R.id.selectButton).performClick();
 		grid.getAdapter().getView(2, null, grid).findViewById(R.id.selectButton).performClick();
 		assertEquals("1", ShadowToast.getTextOfLatestToast());
+		View camera = grid.getAdapter().getView(0, grid.getAdapter().getView(1, null, grid), grid);
+		camera.performClick();
+		assertFalse(camera.isClickable());
 		pick.findViewById(R.id.btn_select).performClick();
 		assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
 		assertEquals(java.util.List.of(Pictures.paths[0]),
